@@ -47,40 +47,6 @@ public class RmStub
         return (status);
     }
     
-    public String RmGetLocalHostName()
-    {
-        String name = "";
-        
-        switch (jniInterfaceType) 
-        {
-            case 0:
-                return ("");
-
-            case 1:
-                name = rmapi.JniGetLocalHostName();
-                // A null name from the native side is turned into "", so callers never see null
-                // here.
-                if (name != null)
-                    return (name);
-                else
-                    return("");
-            
-            case 2:
-                try {
-                    name = rmiapi.RmiGetLocalHostName();
-                    if (name != null)
-                        return (name);
-                    else
-                        return("");
-                }
-                catch (RemoteException e) {
-                    // A remote failure returns the text "700" as if it were a host name.
-                    return ("700");
-                }
-        }
-        return (name);
-    }
-    
     public int RmGetNumberOfLocalAdapters()
     {
         int status = 0;

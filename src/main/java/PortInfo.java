@@ -8,7 +8,7 @@ import java.io.Serializable;
  * serialized by hand; HarrierPortWwn is transient and not written, so after deserialization it is
  * null.
  */
-public class HbaInfo implements Serializable
+public class PortInfo implements Serializable
 {
     // the addresses are transient and serialized byte by byte in writeObject/readObject
     private transient Wwn proxyAddress;
@@ -18,7 +18,7 @@ public class HbaInfo implements Serializable
     private transient Wwn HarrierPortWwn;
     private Mac mac;
 
-    public HbaInfo()
+    public PortInfo()
 	{
 		proxyAddress=new Wwn();
 		mac=new Mac();
@@ -47,7 +47,7 @@ public class HbaInfo implements Serializable
 	    callStatus=0;
 	    operatingMode=OPERATING_MODE_FC;
 	}
-	public HbaInfo(String hbaTypeString,
+	public PortInfo(String hbaTypeString,
 	                Wwn proxyAddr, 
 	                Wwn nodeWwn,
 	                Wwn portWwn, 
@@ -83,7 +83,7 @@ public class HbaInfo implements Serializable
 	    setOperatingMode(specialFeatures);
         
 	}
-	public HbaInfo(String hbaTypeString,
+	public PortInfo(String hbaTypeString,
 	                Wwn proxyAddr, 
 	                Mac mac,
 	                String hostName,
@@ -299,28 +299,28 @@ public class HbaInfo implements Serializable
         // check to see if this is Harrier
         if ((specialFeatures & 0x20) != 0)
         {
-            hbaCategory = HbaInfo.HBA_CATEGORY_HARRIER;
+            hbaCategory = PortInfo.HBA_CATEGORY_HARRIER;
         }
 
         // check to see if this is a CNA card
         else if ((specialFeatures & 2) != 0)
         {
              // is a CNA card
-            hbaCategory = HbaInfo.HBA_CATEGORY_CNA;
+            hbaCategory = PortInfo.HBA_CATEGORY_CNA;
         }
         else if ((specialFeatures & 1) != 0)
         {
-             hbaCategory = HbaInfo.HBA_CATEGORY_MENLO;
+             hbaCategory = PortInfo.HBA_CATEGORY_MENLO;
         }
         else if ((specialFeatures & 0x80) != 0)
         {
             // Lancer card
-            hbaCategory = HbaInfo.HBA_CATEGORY_LANCER_FC;
+            hbaCategory = PortInfo.HBA_CATEGORY_LANCER_FC;
         }
         else
         {
             // is a HBAnyware kind of card
-            hbaCategory = HbaInfo.HBA_CATEGORY_LP;
+            hbaCategory = PortInfo.HBA_CATEGORY_LP;
         }
 
         return(hbaCategory);
@@ -583,7 +583,7 @@ public class HbaInfo implements Serializable
     public boolean isSkyhawk () {
     	return true;
     }
-	public void sync(HbaInfo hba1 )
+	public void sync(PortInfo hba1 )
     {
 		// Copies through new Wwn and Mac objects so hba1 does not share address objects with this
 		// one. HarrierPortWwn, multiAsic and download fields are not copied.

@@ -1,0 +1,188 @@
+import java.awt.BorderLayout;
+import java.awt.Dimension;
+import java.rmi.RemoteException;
+import java.util.ArrayList;
+import javax.swing.JFrame;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.JScrollPane;
+import javax.swing.JSplitPane;
+import javax.swing.JTabbedPane;
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
+import javax.swing.WindowConstants;
+import javax.swing.event.TreeSelectionEvent;
+import javax.swing.event.TreeSelectionListener;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.DefaultTreeModel;
+import javax.swing.tree.TreeSelectionModel;
+
+/**
+ * The main window: the host's adapter ports in a tree on the left, the screens of the selected
+ * node in tabs on the right. Every management call goes through rmapi.
+ */
+public class HBAnyware extends JFrame {
+
+    public static final int DISCOVERY_DATA_SET = 0;
+
+    private final RmStub rmapi;
+    private final String rmiMode;
+    private final ArrayList ports = new ArrayList();
+
+    private DefaultTreeModel treeModel;
+    private JTree tree;
+    private DefaultMutableTreeNode currentlySelectedNode;
+    private final JTabbedPane screens = new JTabbedPane();
+
+    public HBAnyware(RmStub rmapi, String rmiMode) {
+        super("Fibre Channel Adapter Manager");
+        this.rmapi = rmapi;
+        this.rmiMode = rmiMode;
+
+        rmapi.RmLoadRmApi();
+        discoverPorts();
+        buildTree();
+
+        JMenuBar menuBar = new JMenuBar();
+        JMenu fileMenu = new JMenu("File");
+        JMenuItem exitItem = new JMenuItem("Exit");
+        exitItem.addActionListener(e -> dispose());
+        fileMenu.add(exitItem);
+        menuBar.add(fileMenu);
+        setJMenuBar(menuBar);
+
+        JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(tree), screens);
+        split.setDividerLocation(280);
+        getContentPane().add(split, BorderLayout.CENTER);
+        setSize(new Dimension(1000, 700));
+    }
+
+    /**
+     * Runs one discovery and keeps each port that it reports.
+     */
+    private void discoverPorts() {
+        rmapi.RmInitiateDiscovery(false, DISCOVERY_DATA_SET);
+        rmapi.RmDoDiscoveryNow();
+        while (rmapi.RmAreDiscoveryEntriesAvailable(DISCOVERY_DATA_SET) == 1) {
+            DiscoveryEvent event = new DiscoveryEvent();
+            if (rmapi.RmGetNextDiscoveryItem(event, DISCOVERY_DATA_SET) != 0) {
+                break;
+            }
+            ports.add(event.getPortInfo());
+        }
+    }
+
+    private void buildTree() {
+        DefaultMutableTreeNode root = new DefaultMutableTreeNode(rmapi.RmGetLocalHostName());
+        for (int i = 0; i < ports.size(); i++) {
+            root.add(new DefaultMutableTreeNode(ports.get(i)));
+        }
+        treeModel = new DefaultTreeModel(root);
+        tree = new JTree(treeModel) {
+            public String convertValueToText(Object value, boolean selected, boolean expanded,
+                                             boolean leaf, int row, boolean hasFocus) {
+                Object item = ((DefaultMutableTreeNode) value).getUserObject();
+                if (item instanceof PortInfo) {
+                    return "Port " + ((PortInfo) item).getWwpnString();
+                }
+                return super.convertValueToText(value, selected, expanded, leaf, row, hasFocus);
+            }
+        };
+        tree.getSelectionModel().setSelectionMode(TreeSelectionModel.SINGLE_TREE_SELECTION);
+        tree.addTreeSelectionListener(new TreeSelectionListener() {
+            public void valueChanged(TreeSelectionEvent e) {
+                showNode((DefaultMutableTreeNode) tree.getLastSelectedPathComponent());
+            }
+        });
+    }
+
+    /**
+     * Shows the screens of the node that was selected; the port's selection follows it.
+     */
+    private void showNode(DefaultMutableTreeNode node) {
+        if (currentlySelectedNode != null && currentlySelectedNode.getUserObject() instanceof PortInfo) {
+            ((PortInfo) currentlySelectedNode.getUserObject()).setSelected(false);
+        }
+        currentlySelectedNode = node;
+        screens.removeAll();
+        if (node != null && node.getUserObject() instanceof PortInfo) {
+            ((PortInfo) node.getUserObject()).setSelected(true);
+        }
+        screens.revalidate();
+        screens.repaint();
+    }
+
+    public JTree getTree() {
+        return tree;
+    }
+
+    public DefaultTreeModel getTreeModel() {
+        return treeModel;
+    }
+
+    public DefaultMutableTreeNode getCurrentlySelectedNode() {
+        return currentlySelectedNode;
+    }
+
+    public void sendCurrentNodeChangedEvent() {
+        if (currentlySelectedNode != null) {
+            treeModel.nodeChanged(currentlySelectedNode);
+        }
+    }
+
+    public String getRmiMode() {
+        return rmiMode;
+    }
+
+    public int getLibraryInterfaceType() {
+        return rmapi.jniInterfaceType;
+    }
+
+    public boolean isReadOnly() {
+        try {
+            return !rmapi.RmIsAdminUser();
+        } catch (RemoteException e) {
+            return true;
+        }
+    }
+
+    /**
+     * The n-th port (from 1) of the local host, or null when it has fewer.
+     */
+    public PortInfo findNthLocalPort(int n) {
+        for (int i = 0; i < ports.size(); i++) {
+            PortInfo port = (PortInfo) ports.get(i);
+            if (port.isLocalHba() && --n == 0) {
+                return port;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * With no argument the program manages this host through the local library; with a host
+     * name, that host's management server.
+     */
+    public static void main(String[] args) {
+        final RmStub rmapi;
+        try {
+            rmapi = args.length == 0 ? new RmStub(RmStub.APP_ID_STANDARD, null)
+                                     : new RmStub(RmStub.APP_ID_WEB, args[0]);
+        } catch (Exception e) {
+            JOptionPane.showMessageDialog(null, "Cannot reach the host " + args[0] + ".",
+                                          "Fibre Channel Adapter Manager", JOptionPane.ERROR_MESSAGE);
+            System.exit(1);
+            return;
+        }
+        final String rmiMode = args.length == 0 ? "local" : "remote";
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                HBAnyware app = new HBAnyware(rmapi, rmiMode);
+                app.setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
+                app.setVisible(true);
+            }
+        });
+    }
+}

@@ -1,0 +1,99 @@
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.util.ArrayList;
+
+/**
+ * File and text helpers that the screens and RmStub share.
+ */
+public class Support {
+
+    public static final int FILE_OK = 0;
+    public static final int FILE_ERROR = 1;
+    public static final int FILE_EXISTS = 2;
+
+    /**
+     * An adapter driver is loaded when the kernel has Fibre Channel hosts.
+     */
+    public static boolean linuxDriverLoaded () {
+        return new File("/sys/class/fc_host").isDirectory();
+    }
+
+    /**
+     * Outside Windows the remote settings need no change on the host.
+     */
+    public static boolean setRemoteEnabled (RemoteOptionsSettings options) {
+        return options.getCallStatus();
+    }
+
+    public static int createFile (String filename, boolean checkIfExists) {
+        File file = new File(filename);
+        if (checkIfExists && file.exists()) {
+            return FILE_EXISTS;
+        }
+        try {
+            new FileWriter(file).close();
+        } catch (IOException e) {
+            return FILE_ERROR;
+        }
+        return FILE_OK;
+    }
+
+    public static long getFileSize (String filename) {
+        return new File(filename).length();
+    }
+
+    public static int createDir (String dirname) {
+        File dir = new File(dirname);
+        return (dir.isDirectory() || dir.mkdirs()) ? FILE_OK : FILE_ERROR;
+    }
+
+    public static int deleteFile (String filename) {
+        return new File(filename).delete() ? FILE_OK : FILE_ERROR;
+    }
+
+    public static int writeFile (String filename, ArrayList lines, boolean append) {
+        try (PrintWriter out = new PrintWriter(new FileWriter(filename, append))) {
+            for (int i = 0; i < lines.size(); i++) {
+                out.println(lines.get(i));
+            }
+            return out.checkError() ? FILE_ERROR : FILE_OK;
+        } catch (IOException e) {
+            return FILE_ERROR;
+        }
+    }
+
+    public static int writeFile (String filename, String line, boolean append) {
+        ArrayList lines = new ArrayList();
+        lines.add(line);
+        return writeFile(filename, lines, append);
+    }
+
+    /**
+     * Returns the file's lines; when it cannot be read, the list holds only a GenericInt with the
+     * error code, as RmReadFile expects.
+     */
+    public static ArrayList readFile (String filename) {
+        ArrayList lines = new ArrayList();
+        try (BufferedReader in = new BufferedReader(new FileReader(filename))) {
+            for (String line = in.readLine(); line != null; line = in.readLine()) {
+                lines.add(line);
+            }
+        } catch (IOException e) {
+            lines.clear();
+            lines.add(new GenericInt(FILE_ERROR));
+        }
+        return lines;
+    }
+
+    /**
+     * The address's most significant byte comes first: 0xC0A80001 is "192.168.0.1".
+     */
+    public static String ipAddrToString (long addr) {
+        return ((addr >> 24) & 0xff) + "." + ((addr >> 16) & 0xff) + "."
+            + ((addr >> 8) & 0xff) + "." + (addr & 0xff);
+    }
+}
