@@ -112,6 +112,13 @@ public class RmApiJni {
         discoveryQueue.clear();
     }
 
+    // licence calls: no licence can be had here, so they always refuse
+
+    public int JniGetAdapterLicenseInfo (Wwn wwn1, Wwn wwn2, ArrayList arrayList) { return STATUS_ERROR; }
+    public int JniGetAdapterLicenseInfoFromFile (ArrayList licenseKeys, String file) { return STATUS_ERROR; }
+    public int JniGetLicenseAdapterID (Wwn wwn1, Wwn wwn2, GenericStringWrapper genericStringWrapper) { return STATUS_ERROR; }
+    public int JniInstallAdapterLicenseKey (Wwn wwn1, Wwn wwn2, String text) { return STATUS_ERROR; }
+
     // calls that no job reaches
 
     public int JniUnloadRmApi () { return STATUS_NOT_SUPPORTED; }
@@ -142,4 +149,208 @@ public class RmApiJni {
     public CIMHostCredentials JniGetDefaultCIMCredentials () { return null; }
     public int JniGetDiscoverySettings (DiscoverySettings settings) { return STATUS_NOT_SUPPORTED; }
     public int JniSetDiscoverySettings (DiscoverySettings settings) { return STATUS_NOT_SUPPORTED; }
+    public int JniAddOOBHost (Host host, int value) { return STATUS_NOT_SUPPORTED; }
+    public int JniAddOrDeleteArp (Wwn wwn, Mac mac, ArpInfo arpInfo, int value) { return STATUS_NOT_SUPPORTED; }
+    public int JniAddOrDeleteRoute (Wwn wwn, Mac mac, RoutingInfo routingInfo, int value) { return STATUS_NOT_SUPPORTED; }
+    public boolean JniAreBatchEventsAvailable (int value) { return false; }
+    public int JniAuthenticateUser (String text1, String text2, SecureManagement secureManagement) { return STATUS_NOT_SUPPORTED; }
+    public int JniBOECancelBatchJob (int value) { return STATUS_NOT_SUPPORTED; }
+    public int JniBOECloseBatchJob (int value) { return STATUS_NOT_SUPPORTED; }
+    public int JniBOEExecuteBatchJob (int value) { return STATUS_NOT_SUPPORTED; }
+    public int JniBOEInitializeBatchOperation (BatchInfo batchInfo) { return STATUS_NOT_SUPPORTED; }
+    public int JniBOEPauseBatchJob (int value) { return STATUS_NOT_SUPPORTED; }
+    public int JniBOEResumeBatchJob (int value) { return STATUS_NOT_SUPPORTED; }
+    public int JniCancelDPortTest (Wwn wwn1, Wwn wwn2, DPortTest dPortTest) { return STATUS_NOT_SUPPORTED; }
+    public int JniCancelDiagTest (Wwn wwn1, Wwn wwn2, DiagnosticTest diagnosticTest) { return STATUS_NOT_SUPPORTED; }
+    public int JniChangeAdapterPersonality (Wwn wwn1, Wwn wwn2, String text) { return STATUS_NOT_SUPPORTED; }
+    public int JniChangeCIMDumpDirectory (Wwn wwn1, Wwn wwn2, String text) { return STATUS_NOT_SUPPORTED; }
+    public int JniChangeWWN (Wwn wwn1, Wwn wwn2, Wwn wwn3, Wwn wwn4, WWNMgmtInfo wWNMgmtInfo, int value, boolean flag) { return STATUS_NOT_SUPPORTED; }
+    public int JniClear10GBaseTCounters (Wwn wwn1, Wwn wwn2) { return STATUS_NOT_SUPPORTED; }
+    public int JniCreateVport (Wwn wwn1, Wwn wwn2, VportCreateInfo vportCreateInfo) { return STATUS_NOT_SUPPORTED; }
+    public int JniDeleteSoftwareResource (Wwn wwn1, Wwn wwn2, String text) { return STATUS_NOT_SUPPORTED; }
+    public int JniDeleteVport (Wwn wwn1, Wwn wwn2, Wwn wwn3) { return STATUS_NOT_SUPPORTED; }
+    public int JniDiagSetNvp (Wwn wwn1, Wwn wwn2, GenericInt genericInt) { return STATUS_NOT_SUPPORTED; }
+    public int JniDownloadFirmware (Wwn wwn1, Wwn wwn2, String text) { return STATUS_NOT_SUPPORTED; }
+    public int JniExportMpPath (byte[] bytes1, byte[] bytes2, byte[] bytes3, int value) { return STATUS_NOT_SUPPORTED; }
+    public int JniGenerateEfdDump (Wwn wwn, Mac mac, int value) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetAdapterAttributes (Wwn wwn1, Wwn wwn2, HbaAttributes hbaAttributes, boolean flag) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetAdapterConfigInfo (Wwn wwn1, Wwn wwn2, AdapterConfigInfo adapterConfigInfo) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetAdapterPersonalityInfo (Wwn wwn1, Wwn wwn2, ArrayList arrayList) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetAdapterPortAttributes (Wwn wwn1, Wwn wwn2, HbaPortAttributes hbaPortAttributes, boolean flag) { return STATUS_NOT_SUPPORTED; }
+    public String JniGetAdapterType (int value) { return ""; }
+    public int JniGetAllNodeAddr (byte[] bytes, ArrayList arrayList) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetAllNodes (Wwn wwn1, Wwn wwn2, ArrayList arrayList, boolean flag) { return STATUS_NOT_SUPPORTED; }
+    public String JniGetAppInstallDir () { return ""; }
+    public int JniGetAutoBind (Wwn wwn1, Wwn wwn2) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetBEEventLogInfo (Wwn wwn, Mac mac, BEEventLogInfo bEEventLogInfo) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetBindingCapability (Wwn wwn1, Wwn wwn2, BindingCapability bindingCapability) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetBindingSupport (Wwn wwn1, Wwn wwn2, int value, BindingCapability bindingCapability) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetBootParams (Wwn wwn1, Wwn wwn2, BootParams bootParams, int value) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetChannelInfo (Wwn wwn1, Wwn wwn2, ChannelInfo channelInfo, boolean flag) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetCnaCeeInfo (Wwn wwn1, Wwn wwn2, CnaCeeInfo cnaCeeInfo, int value, boolean flag) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetCnaDcbAvailability (Wwn wwn1, Wwn wwn2, GenericInt genericInt) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetDPortTestStatus (Wwn wwn1, Wwn wwn2, DPortTest dPortTest) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetDiagTestStatus (Wwn wwn1, Wwn wwn2, DiagnosticTest diagnosticTest) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetDriverParams (Wwn wwn1, Wwn wwn2, ArrayList arrayList, boolean flag) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetDriverParamsGlobal (Wwn wwn1, Wwn wwn2, ArrayList arrayList, boolean flag) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetDriverType (Wwn wwn1, Wwn wwn2) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetDumpFileNames (Wwn wwn1, Wwn wwn2, ArrayList arrayList) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetDumpFiles (Wwn wwn1, Wwn wwn2, ArrayList arrayList, int value, StringBuffer stringBuffer) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetEtsPgParams (Wwn wwn1, Wwn wwn2, FcoePgGetInfo fcoePgGetInfo, boolean flag) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetFcoeFipsParams (Wwn wwn1, Wwn wwn2, FcoeFipInfo fcoeFipInfo, boolean flag) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetFip (Wwn wwn1, Wwn wwn2, TsFcoeFipInfo tsFcoeFipInfo) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetHbaFeature (Wwn wwn1, Wwn wwn2, HbaFeature hbaFeature, int value) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetHbaFeatureList (Wwn wwn1, Wwn wwn2, HbaFeature hbaFeature) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetHostRangeDiscStatistics (HostRangeDiscoveryControl hostRangeDiscoveryControl) { return STATUS_NOT_SUPPORTED; }
+    public String JniGetIpAddrString (IPInfo iPInfo) { return ""; }
+    public int JniGetIscsiArpTable (Wwn wwn, Mac mac, ArrayList arrayList) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetIscsiHbaAttributes (Wwn wwn, Mac mac, IscsiHbaAttributes iscsiHbaAttributes) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetIscsiLunAttributes (Wwn wwn, Mac mac, String text, IscsiLunInfo iscsiLunInfo) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetIscsiLunList (Wwn wwn, Mac mac, String text, ArrayList arrayList) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetIscsiNicConfig (Wwn wwn, Mac mac, IscsiNicConfig iscsiNicConfig) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetIscsiPortAttributes (Wwn wwn, Mac mac, IscsiPortAttributes iscsiPortAttributes) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetIscsiRoutingTable (Wwn wwn, Mac mac, ArrayList arrayList) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetLinkReConfigInfo (Wwn wwn1, Wwn wwn2, LinkReconfigList linkReconfigList) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetLocalAdapters (ArrayList arrayList) { return STATUS_NOT_SUPPORTED; }
+    public long JniGetLocalIpAddress () { return STATUS_NOT_SUPPORTED; }
+    public int JniGetLunAttributes (Wwn wwn1, Wwn wwn2, Wwn wwn3, LunInfo lunInfo, boolean flag) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetLunList (Wwn wwn1, Wwn wwn2, Wwn wwn3, ArrayList arrayList) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetLunMaskList (Wwn wwn1, Wwn wwn2, Wwn wwn3, ArrayList arrayList) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetLunUnmaskOverride (Wwn wwn1, Wwn wwn2, Wwn wwn3, int value1, int value2, GenericInt genericInt) { return STATUS_NOT_SUPPORTED; }
+    public String JniGetMILIVersion () { return ""; }
+    public int JniGetMenloAddnlParams (Wwn wwn1, Wwn wwn2, CeeAddnlInfo ceeAddnlInfo, boolean flag) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetMenloParams (Wwn wwn1, Wwn wwn2, CeeInfo ceeInfo, boolean flag) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetMpRouteConfig (byte[] bytes1, byte[] bytes2, int value, MultipulseTemplate multipulseTemplate) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetNextBatchEvent (int value, BatchEvent batchEvent) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetNpivSupport (Wwn wwn1, Wwn wwn2, HbaAttributes hbaAttributes) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetNumberOfLocalAdapters () { return STATUS_NOT_SUPPORTED; }
+    public String JniGetOCNVersion () { return ""; }
+    public int JniGetOOBHostList (ArrayList arrayList) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetPersistentBindings (Wwn wwn1, Wwn wwn2, ArrayList arrayList, boolean flag) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetPortState (Wwn wwn, Mac mac, PortState portState) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetPortStatistics (Wwn wwn1, Wwn wwn2, HbaPortStatistics hbaPortStatistics, boolean flag) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetQOSInfo (Wwn wwn, Mac mac, QosInfo qosInfo) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetRangeValues (Wwn wwn1, Wwn wwn2, BindingCapability bindingCapability) { return STATUS_NOT_SUPPORTED; }
+    public void JniGetReport (String text1, String text2) { }
+    public int JniGetReportingStatus () { return STATUS_NOT_SUPPORTED; }
+    public int JniGetServerAttributes (Wwn wwn1, Wwn wwn2, HostInfo hostInfo) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetSffData (Wwn wwn1, Wwn wwn2, HbaDigitalDiagnostics hbaDigitalDiagnostics, boolean flag) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetSmartSanInfo (Wwn wwn1, Wwn wwn2, SmartSanInfo smartSanInfo) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetTargetMpRouteInfo (byte[] bytes1, byte[] bytes2, byte[] bytes3, int value1, int value2, int value3, MultipulseTemplate multipulseTemplate, boolean flag) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetVMHostInfo (Wwn wwn1, Wwn wwn2, VMHostInfo vMHostInfo) { return STATUS_NOT_SUPPORTED; }
+    public String JniGetVMachineFromVPort (Wwn wwn1, Wwn wwn2, VportInfo vportInfo) { return ""; }
+    public int JniGetVMachineInfo (Wwn wwn1, Wwn wwn2, String text, VMInfo vMInfo) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetVMachineInfoFromVPort (Wwn wwn1, Wwn wwn2, VportInfo vportInfo, VMInfo vMInfo) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetVMachineList (Wwn wwn1, Wwn wwn2, ArrayList arrayList) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetVPD (Wwn wwn1, Wwn wwn2, HbaVPDInfo hbaVPDInfo) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetVPortListFromVM (Wwn wwn1, Wwn wwn2, String text, ArrayList arrayList) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetVirtualFunctionProperties (Wwn wwn, Mac mac1, Mac mac2, VFInfo vFInfo) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetVpLunAttributes (Wwn wwn1, Wwn wwn2, Wwn wwn3, Wwn wwn4, LunInfo lunInfo, boolean flag) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetVpLunList (Wwn wwn1, Wwn wwn2, Wwn wwn3, Wwn wwn4, ArrayList arrayList) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetVportCount (Wwn wwn1, Wwn wwn2, GenericInt genericInt) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetVportInfo (Wwn wwn1, Wwn wwn2, Wwn wwn3, VportInfo vportInfo) { return STATUS_NOT_SUPPORTED; }
+    public int JniIgnoreSignals (int value) { return STATUS_NOT_SUPPORTED; }
+    public int JniImportHBAFile (String text) { return STATUS_NOT_SUPPORTED; }
+    public int JniImportMpPath (byte[] bytes1, byte[] bytes2, byte[] bytes3, int value) { return STATUS_NOT_SUPPORTED; }
+    public boolean JniIsBootTypeConfigured (Wwn wwn1, Wwn wwn2, int value) { return false; }
+    public boolean JniIsIPV6 () { return false; }
+    public int JniIscsiAddSendTargetPortal (Wwn wwn, Mac mac, IscsiIpEntity iscsiIpEntity, IscsiSendTargetPortalProperties iscsiSendTargetPortalProperties) { return STATUS_NOT_SUPPORTED; }
+    public int JniIscsiAddSns (Wwn wwn, Mac mac, IscsiIpEntity iscsiIpEntity) { return STATUS_NOT_SUPPORTED; }
+    public int JniIscsiAddTarget (Wwn wwn, Mac mac, IscsiTargetListEntry iscsiTargetListEntry, IscsiTargetInfo iscsiTargetInfo) { return STATUS_NOT_SUPPORTED; }
+    public int JniIscsiDiscoveriSNSServersViaDHCP (Wwn wwn, Mac mac) { return STATUS_NOT_SUPPORTED; }
+    public int JniIscsiGetInitiatorDefaultLoginOptions (Wwn wwn, Mac mac, IscsiInitiatorDefaultLoginOptions iscsiInitiatorDefaultLoginOptions) { return STATUS_NOT_SUPPORTED; }
+    public int JniIscsiGetInitiatorProperties (Wwn wwn, Mac mac, IscsiInitiatorProperties iscsiInitiatorProperties) { return STATUS_NOT_SUPPORTED; }
+    public int JniIscsiGetPortStatistics (Wwn wwn, Mac mac, IscsiPortStatistics iscsiPortStatistics) { return STATUS_NOT_SUPPORTED; }
+    public int JniIscsiGetSendTargetPortalList (Wwn wwn, Mac mac, IscsiIpEntityList iscsiIpEntityList) { return STATUS_NOT_SUPPORTED; }
+    public int JniIscsiGetSendTargetPortalProperties (Wwn wwn, Mac mac, IscsiIpEntity iscsiIpEntity, IscsiSendTargetPortalProperties iscsiSendTargetPortalProperties) { return STATUS_NOT_SUPPORTED; }
+    public int JniIscsiGetSessionInfo (Wwn wwn, Mac mac, IscsiSessionListEntry iscsiSessionListEntry, IscsiSessionInfo iscsiSessionInfo) { return STATUS_NOT_SUPPORTED; }
+    public int JniIscsiGetSessionList (Wwn wwn, Mac mac, IscsiSessionList iscsiSessionList) { return STATUS_NOT_SUPPORTED; }
+    public int JniIscsiGetSnsList (Wwn wwn, Mac mac, IscsiIpEntityList iscsiIpEntityList) { return STATUS_NOT_SUPPORTED; }
+    public int JniIscsiGetSnsState (Wwn wwn, Mac mac) { return STATUS_NOT_SUPPORTED; }
+    public int JniIscsiGetTargetList (Wwn wwn, Mac mac, IscsiTargetList iscsiTargetList) { return STATUS_NOT_SUPPORTED; }
+    public int JniIscsiGetTargetLoginAuthProperties (Wwn wwn, Mac mac, IscsiTargetListEntry iscsiTargetListEntry, IscsiTargetInfo iscsiTargetInfo) { return STATUS_NOT_SUPPORTED; }
+    public int JniIscsiGetTargetPortalList (Wwn wwn, Mac mac, IscsiTargetInfo iscsiTargetInfo, IscsiIpEntityList iscsiIpEntityList) { return STATUS_NOT_SUPPORTED; }
+    public int JniIscsiGetTargetProperties (Wwn wwn, Mac mac, IscsiTargetListEntry iscsiTargetListEntry, IscsiTargetInfo iscsiTargetInfo) { return STATUS_NOT_SUPPORTED; }
+    public int JniIscsiPingIpAddress (Wwn wwn, Mac mac, IscsiIpEntity iscsiIpEntity) { return STATUS_NOT_SUPPORTED; }
+    public int JniIscsiRemoveSendTargetPortal (Wwn wwn, Mac mac, IscsiIpEntity iscsiIpEntity) { return STATUS_NOT_SUPPORTED; }
+    public int JniIscsiRemoveSns (Wwn wwn, Mac mac, IscsiIpEntity iscsiIpEntity) { return STATUS_NOT_SUPPORTED; }
+    public int JniIscsiRemoveTarget (Wwn wwn, Mac mac, IscsiTargetListEntry iscsiTargetListEntry) { return STATUS_NOT_SUPPORTED; }
+    public int JniIscsiSetInitiatorProperties (Wwn wwn, Mac mac, IscsiInitiatorProperties iscsiInitiatorProperties) { return STATUS_NOT_SUPPORTED; }
+    public int JniIscsiSetPortBootEnable (Wwn wwn, Mac mac, GenericInt genericInt) { return STATUS_NOT_SUPPORTED; }
+    public int JniIscsiSetSendTargetPortalProperties (Wwn wwn, Mac mac, IscsiIpEntity iscsiIpEntity, IscsiSendTargetPortalProperties iscsiSendTargetPortalProperties) { return STATUS_NOT_SUPPORTED; }
+    public int JniIscsiSetSessionBootState (Wwn wwn, Mac mac, IscsiSessionInfo iscsiSessionInfo, GenericInt genericInt) { return STATUS_NOT_SUPPORTED; }
+    public int JniIscsiSetSnsState (Wwn wwn, Mac mac, int value) { return STATUS_NOT_SUPPORTED; }
+    public int JniIscsiSetTargetLoginAuthProperties (Wwn wwn, Mac mac, IscsiTargetInfo iscsiTargetInfo) { return STATUS_NOT_SUPPORTED; }
+    public int JniIscsiSetTargetPortalProperties (Wwn wwn, Mac mac, IscsiTargetListEntry iscsiTargetListEntry, IscsiIpEntity iscsiIpEntity) { return STATUS_NOT_SUPPORTED; }
+    public int JniIscsiSetTargetProperties (Wwn wwn, Mac mac, IscsiTargetInfo iscsiTargetInfo) { return STATUS_NOT_SUPPORTED; }
+    public int JniIscsiTargetLogin (Wwn wwn, Mac mac, IscsiTargetListEntry iscsiTargetListEntry, IscsiTargetInfo iscsiTargetInfo) { return STATUS_NOT_SUPPORTED; }
+    public int JniIscsiTargetLogout (Wwn wwn, Mac mac, IscsiSessionInfo iscsiSessionInfo) { return STATUS_NOT_SUPPORTED; }
+    public int JniMenloDownload (Wwn wwn1, Wwn wwn2, String text) { return STATUS_NOT_SUPPORTED; }
+    public int JniMpAddPathToRoute (byte[] bytes1, byte[] bytes2, int value) { return STATUS_NOT_SUPPORTED; }
+    public int JniMpCreateRoute (byte[] bytes1, int value1, byte[] bytes2, int value2, byte[] bytes3, int value3, byte[] bytes4, int value4, byte[] bytes5, int value5, int value6, int value7, int value8, int value9, int value10, int value11, int value12, int value13) { return STATUS_NOT_SUPPORTED; }
+    public int JniPerformDownload (Wwn wwn1, Wwn wwn2, String text) { return STATUS_NOT_SUPPORTED; }
+    public int JniReadHbaAlias (PortInfo portInfo) { return STATUS_NOT_SUPPORTED; }
+    public int JniReadPciRegisters (Wwn wwn1, Wwn wwn2, PciRegisters pciRegisters) { return STATUS_NOT_SUPPORTED; }
+    public int JniReadWWN (Wwn wwn1, Wwn wwn2, WWNMgmtInfo wWNMgmtInfo, int value, boolean flag) { return STATUS_NOT_SUPPORTED; }
+    public int JniRemoteOOBHostAddr (String text, int value, HostInfo hostInfo) { return STATUS_NOT_SUPPORTED; }
+    public int JniRemoveAllPersistentBindings (Wwn wwn1, Wwn wwn2) { return STATUS_NOT_SUPPORTED; }
+    public int JniRemoveOOBCIMHosts (ArrayList arrayList) { return STATUS_NOT_SUPPORTED; }
+    public int JniRemoveOOBHosts (ArrayList arrayList) { return STATUS_NOT_SUPPORTED; }
+    public int JniRemovePersistentBinding (Wwn wwn1, Wwn wwn2, TargetMapping targetMapping) { return STATUS_NOT_SUPPORTED; }
+    public int JniRescanLuns (Wwn wwn1, Wwn wwn2, Wwn wwn3) { return STATUS_NOT_SUPPORTED; }
+    public int JniResetHBA (Wwn wwn1, Wwn wwn2) { return STATUS_NOT_SUPPORTED; }
+    public int JniResetPortStatistics (Wwn wwn1, Wwn wwn2) { return STATUS_NOT_SUPPORTED; }
+    public int JniRunDPortTest (Wwn wwn1, Wwn wwn2, DPortTest dPortTest) { return STATUS_NOT_SUPPORTED; }
+    public int JniRunDiagTest (Wwn wwn1, Wwn wwn2, DiagnosticTest diagnosticTest) { return STATUS_NOT_SUPPORTED; }
+    public boolean JniRunningInVM () { return false; }
+    public int JniSaveDriverParameters (String text1, String text2, String text3, String text4, ArrayList arrayList) { return STATUS_NOT_SUPPORTED; }
+    public int JniSendHBAFile (Wwn wwn1, Wwn wwn2, String text) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetAdapterConfigDefaults (Wwn wwn1, Wwn wwn2) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetAdapterConfigInfo (Wwn wwn1, Wwn wwn2, AdapterConfigInfo adapterConfigInfo) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetAdapterTestID (int value) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetAriFuncs (Wwn wwn1, Wwn wwn2, int value) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetAutoBind (Wwn wwn1, Wwn wwn2, int value) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetBEEventLogDefault (Wwn wwn, Mac mac) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetBEEventLogModuleInfo (Wwn wwn, Mac mac, BEEventLogModuleInfo bEEventLogModuleInfo) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetBEEventLogTraceLevel (Wwn wwn, Mac mac, int value1, int value2, int value3, int value4, int value5) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetBindingSupport (Wwn wwn1, Wwn wwn2, BindingCapability bindingCapability) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetBootBiosState (Wwn wwn1, Wwn wwn2, boolean flag) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetBootParams (Wwn wwn1, Wwn wwn2, BootParams bootParams, int value) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetChannelInfo (Wwn wwn1, Wwn wwn2, ChannelInfo channelInfo, int value, boolean flag) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetChannelMgmtState (Wwn wwn1, Wwn wwn2, GenericInt genericInt1, GenericInt genericInt2) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetCnaCeeInfo (Wwn wwn1, Wwn wwn2, CnaCeeInfo cnaCeeInfo, int value) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetConfPortSpeed (Wwn wwn1, Wwn wwn2, String text) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetDriverParam (Wwn wwn1, Wwn wwn2, DriverParam driverParam, boolean flag) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetEtsPgParams (Wwn wwn1, Wwn wwn2, FcoePgInfo fcoePgInfo) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetFcoeFipsParams (Wwn wwn1, Wwn wwn2, FcoeFipInfo fcoeFipInfo) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetFip (Wwn wwn1, Wwn wwn2, TsFcoeFipInfo tsFcoeFipInfo) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetHostRangeDiscStatus (int value) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetIscsiNicConfig (Wwn wwn, Mac mac, IscsiNicConfig iscsiNicConfig) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetJniDebugMode (int value) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetLinkReConfigInfo (Wwn wwn1, Wwn wwn2, int value1, int value2) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetLunMasking (Wwn wwn1, Wwn wwn2, Wwn wwn3, int value1, int value2, int value3, boolean flag) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetLunOASInfo (Wwn wwn1, Wwn wwn2, Wwn wwn3, Wwn wwn4, int value1, int value2, byte octet) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetLunOASState (Wwn wwn1, Wwn wwn2, Wwn wwn3, Wwn wwn4, int value1, int value2) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetMenloParam (Wwn wwn1, Wwn wwn2, int value1, int value2) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetNetbootParams (Wwn wwn1, Wwn wwn2, int value, String text) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetPersistentBinding (Wwn wwn1, Wwn wwn2, TargetMapping targetMapping, boolean flag) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetPfcThrottle (Wwn wwn1, Wwn wwn2, GenericInt genericInt) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetPhyPortSpeedSettings (Wwn wwn1, Wwn wwn2, String text, int value1, int value2) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetPortState (Wwn wwn1, Wwn wwn2, PortState portState) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetQOSInfo (Wwn wwn, Mac mac, int value, QosInfo qosInfo) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetSRIOVState (Wwn wwn1, Wwn wwn2, GenericInt genericInt) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetVEPAState (Wwn wwn1, Wwn wwn2, GenericInt genericInt) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetVnTagInfo (Wwn wwn1, Wwn wwn2, String text) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetVnTagState (Wwn wwn1, Wwn wwn2, GenericInt genericInt) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetXlanePriority (Wwn wwn1, Wwn wwn2, long number) { return STATUS_NOT_SUPPORTED; }
+    public void JniSkyhawkMockReboot (int value) { }
+    public void JniSkyhawkMockupEnabled () { }
+    public void JniSmartSanSelector (int value) { }
+    public int JniStartOOBHostRangeDiscovery (ArrayList arrayList, boolean flag) { return STATUS_NOT_SUPPORTED; }
+    public int JniStopOOBHostRangeDiscovery () { return STATUS_NOT_SUPPORTED; }
+    public String JniValidateDpvFile (String text) { return ""; }
+    public int JniValidateWwn (Wwn wwn) { return STATUS_NOT_SUPPORTED; }
+    public int JniVerifyFirmware (Wwn wwn1, Wwn wwn2, String text) { return STATUS_NOT_SUPPORTED; }
+    public int JniVerifyMenloFirmwareFile (String text) { return STATUS_NOT_SUPPORTED; }
+    public int JniWriteHbaAlias (PortInfo portInfo) { return STATUS_NOT_SUPPORTED; }
 }

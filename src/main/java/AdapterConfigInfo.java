@@ -1,0 +1,5 @@
+/**
+ * An adapter's configuration settings.
+ */
+public class AdapterConfigInfo extends RmRecord<AdapterConfigInfo> {
+}

@@ -1,0 +1,5 @@
+/**
+ * The adapter firmware's event log settings.
+ */
+public class BEEventLogInfo extends RmRecord<BEEventLogInfo> {
+}

@@ -1,0 +1,5 @@
+/**
+ * One event of a batch job.
+ */
+public class BatchEvent extends RmRecord<BatchEvent> {
+}

@@ -1,0 +1,5 @@
+/**
+ * A batch job: the operation and the adapters it runs on.
+ */
+public class BatchInfo extends RmRecord<BatchInfo> {
+}

@@ -1,0 +1,5 @@
+/**
+ * A port's persistent binding capabilities and settings.
+ */
+public class BindingCapability extends RmRecord<BindingCapability> {
+}

@@ -1,0 +1,5 @@
+/**
+ * A port's boot parameters.
+ */
+public class BootParams extends RmRecord<BootParams> {
+}

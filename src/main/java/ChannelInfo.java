@@ -1,0 +1,5 @@
+/**
+ * A port's channel settings.
+ */
+public class ChannelInfo extends RmRecord<ChannelInfo> {
+}

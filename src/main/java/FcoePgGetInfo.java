@@ -1,0 +1,5 @@
+/**
+ * A port's FCoE priority group parameters.
+ */
+public class FcoePgGetInfo extends RmRecord<FcoePgGetInfo> {
+}

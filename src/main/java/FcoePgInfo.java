@@ -1,0 +1,7 @@
+import java.io.Serializable;
+
+/**
+ * FCoE priority group parameters to set.
+ */
+public class FcoePgInfo implements Serializable {
+}

@@ -1,0 +1,5 @@
+/**
+ * An adapter's attributes.
+ */
+public class HbaAttributes extends RmRecord<HbaAttributes> {
+}

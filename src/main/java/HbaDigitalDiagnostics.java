@@ -1,0 +1,5 @@
+/**
+ * A port's transceiver digital diagnostics.
+ */
+public class HbaDigitalDiagnostics extends RmRecord<HbaDigitalDiagnostics> {
+}

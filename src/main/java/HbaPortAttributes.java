@@ -1,0 +1,5 @@
+/**
+ * A port's attributes.
+ */
+public class HbaPortAttributes extends RmRecord<HbaPortAttributes> {
+}

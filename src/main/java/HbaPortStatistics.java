@@ -1,0 +1,5 @@
+/**
+ * A port's statistics.
+ */
+public class HbaPortStatistics extends RmRecord<HbaPortStatistics> {
+}

@@ -1,0 +1,5 @@
+/**
+ * A host's attributes.
+ */
+public class HostInfo extends RmRecord<HostInfo> {
+}

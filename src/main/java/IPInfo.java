@@ -1,0 +1,7 @@
+import java.io.Serializable;
+
+/**
+ * An IP address.
+ */
+public class IPInfo implements Serializable {
+}

@@ -1,0 +1,5 @@
+/**
+ * An iSCSI adapter's attributes.
+ */
+public class IscsiHbaAttributes extends RmRecord<IscsiHbaAttributes> {
+}

@@ -1,0 +1,5 @@
+/**
+ * An iSCSI initiator's properties.
+ */
+public class IscsiInitiatorProperties extends RmRecord<IscsiInitiatorProperties> {
+}

@@ -1,0 +1,5 @@
+/**
+ * An iSCSI LUN's attributes.
+ */
+public class IscsiLunInfo extends RmRecord<IscsiLunInfo> {
+}

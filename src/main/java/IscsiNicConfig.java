@@ -1,0 +1,5 @@
+/**
+ * An iSCSI port's network configuration.
+ */
+public class IscsiNicConfig extends RmRecord<IscsiNicConfig> {
+}

@@ -1,0 +1,5 @@
+/**
+ * An iSCSI port's attributes.
+ */
+public class IscsiPortAttributes extends RmRecord<IscsiPortAttributes> {
+}

@@ -1,0 +1,5 @@
+/**
+ * An iSCSI port's statistics.
+ */
+public class IscsiPortStatistics extends RmRecord<IscsiPortStatistics> {
+}

@@ -1,0 +1,5 @@
+/**
+ * A list of iSCSI sessions.
+ */
+public class IscsiSessionList extends RmRecord<IscsiSessionList> {
+}

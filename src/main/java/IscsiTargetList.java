@@ -1,0 +1,5 @@
+/**
+ * A list of iSCSI targets.
+ */
+public class IscsiTargetList extends RmRecord<IscsiTargetList> {
+}

@@ -1,0 +1,5 @@
+/**
+ * A LUN's attributes.
+ */
+public class LunInfo extends RmRecord<LunInfo> {
+}

@@ -1,0 +1,5 @@
+/**
+ * Multipath route settings of a host.
+ */
+public class MultipulseTemplate extends RmRecord<MultipulseTemplate> {
+}

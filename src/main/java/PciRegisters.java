@@ -1,0 +1,5 @@
+/**
+ * An adapter's PCI registers.
+ */
+public class PciRegisters extends RmRecord<PciRegisters> {
+}

@@ -1,0 +1,7 @@
+import java.io.Serializable;
+
+/**
+ * The secure management state of a user.
+ */
+public class SecureManagement implements Serializable {
+}

@@ -1,0 +1,5 @@
+/**
+ * A discovered target and its mapping.
+ */
+public class TargetMapping extends RmRecord<TargetMapping> {
+}

@@ -1,0 +1,5 @@
+/**
+ * A virtual function's properties.
+ */
+public class VFInfo extends RmRecord<VFInfo> {
+}

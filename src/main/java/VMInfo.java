@@ -1,0 +1,5 @@
+/**
+ * A virtual machine's information.
+ */
+public class VMInfo extends RmRecord<VMInfo> {
+}

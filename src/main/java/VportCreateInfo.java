@@ -1,0 +1,5 @@
+/**
+ * What a new virtual port is created with.
+ */
+public class VportCreateInfo extends RmRecord<VportCreateInfo> {
+}
