@@ -9,12 +9,23 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Properties;
+import java.util.TreeSet;
 
 public class RmApiJni {
 
     static final int STATUS_OK = 0;
     static final int STATUS_ERROR = 1;
     static final int STATUS_NOT_SUPPORTED = 2;
+    static final int STATUS_ILLEGAL_WWN = 5;
+    static final int STATUS_UNAVAILABLE = 12;
+    /** The port states that the port status screen names. */
+    static final int PORT_OPERATIONAL = 2;
+    static final int PORT_LINK_DOWN = 6;
+    static final int PORT_OPERATIONAL_DISABLED_UPON_RESET = 20;
+    static final int PORT_LINK_DOWN_DISABLED_UPON_RESET = 21;
+    static final int PORT_DISABLED = 22;
+    /** A port cannot be disabled while boot is enabled on it. */
+    static final int STATUS_BOOT_ENABLED = 221;
 
     /** The simulated host; what the screens set is written back into it. */
     final Properties host = new Properties();
@@ -45,11 +56,24 @@ public class RmApiJni {
         return host.getProperty("port." + port + "." + key, otherwise);
     }
 
-    /** The number (from 1) of the host file's port whose WWPN is wwpn, or 0 when it has none. */
-    int portNumber (Wwn wwpn) {
+    int portInt (int port, String key, int otherwise) {
+        return Integer.decode(portValue(port, key, Integer.toString(otherwise)));
+    }
+
+    void setPortValue (int port, String key, Object value) {
+        host.setProperty("port." + port + "." + key, value.toString());
+    }
+
+    /**
+     * The number (from 1) of the host file's port that the call names, or 0 when it has none.
+     * Calls name a port by its proxy address and its WWPN; either is enough.
+     */
+    int portNumber (Wwn... addresses) {
         for (int port = 1; host.getProperty("port." + port + ".wwpn") != null; port++) {
-            if (wwn(portValue(port, "wwpn", null)).isEqual(wwpn)) {
-                return port;
+            for (Wwn address : addresses) {
+                if (wwn(portValue(port, "wwpn", null)).isEqual(address)) {
+                    return port;
+                }
             }
         }
         return 0;
@@ -110,6 +134,113 @@ public class RmApiJni {
 
     public void JniTerminateDiscovery () {
         discoveryQueue.clear();
+    }
+
+    // port status: attributes, features, driver parameters, port state, link speed and reset
+
+    public int JniGetHbaFeatureList (Wwn proxy, Wwn wwpn, HbaFeature features) {
+        int port = portNumber(proxy, wwpn);
+        if (port == 0) {
+            return STATUS_ILLEGAL_WWN;
+        }
+        for (String code : portValue(port, "featureList", "").split(",")) {
+            if (!code.trim().isEmpty()) {
+                features.setHbaFeatureListIndex(Integer.parseInt(code.trim()), 1);
+            }
+        }
+        return STATUS_OK;
+    }
+
+    /** Each parameter is a key port.N.param.NAME=VALUE,DEFAULT of the host file. */
+    public int JniGetDriverParams (Wwn proxy, Wwn wwpn, ArrayList params, boolean global) {
+        int port = portNumber(proxy, wwpn);
+        if (port == 0) {
+            return STATUS_ILLEGAL_WWN;
+        }
+        String prefix = "port." + port + ".param.";
+        for (String key : new TreeSet<String>(host.stringPropertyNames())) {
+            if (key.startsWith(prefix)) {
+                String[] values = host.getProperty(key).split(",");
+                params.add(new DriverParam(key.substring(prefix.length()), Long.decode(values[0].trim()),
+                                           Long.decode(values[values.length - 1].trim())));
+            }
+        }
+        return STATUS_OK;
+    }
+
+    public int JniGetAdapterAttributes (Wwn proxy, Wwn wwpn, HbaAttributes attributes, boolean refresh) {
+        int port = portNumber(proxy, wwpn);
+        if (port == 0) {
+            return STATUS_ILLEGAL_WWN;
+        }
+        attributes.persistentLinkDownSupported = Boolean.parseBoolean(portValue(port, "persistentLinkDown", "false"));
+        return STATUS_OK;
+    }
+
+    public int JniGetAdapterPortAttributes (Wwn proxy, Wwn wwpn, HbaPortAttributes attributes, boolean refresh) {
+        int port = portNumber(proxy, wwpn);
+        if (port == 0) {
+            return STATUS_ILLEGAL_WWN;
+        }
+        attributes.portState = portInt(port, "state", PORT_LINK_DOWN);
+        // only a link that is up has a speed
+        boolean up = attributes.portState == PORT_OPERATIONAL || attributes.portState == PORT_OPERATIONAL_DISABLED_UPON_RESET;
+        attributes.portSpeed = up ? portInt(port, "speed", 0) : 0;
+        attributes.portSupportedSpeed = portInt(port, "supportedSpeeds", 0);
+        attributes.configuredPortSpeed = portValue(port, "configuredSpeed", "Auto Detect");
+        return STATUS_OK;
+    }
+
+    public int JniGetDriverType (Wwn proxy, Wwn wwpn) {
+        int port = portNumber(proxy, wwpn);
+        return port == 0 ? STATUS_ILLEGAL_WWN : portInt(port, "driverType", 0);
+    }
+
+    /**
+     * A disable takes effect at the next reset; it is refused while adapter boot is on, and for a
+     * port that is neither up nor merely down.
+     */
+    public int JniSetPortState (Wwn proxy, Wwn wwpn, PortState portState) {
+        int port = portNumber(proxy, wwpn);
+        if (port == 0) {
+            return STATUS_ILLEGAL_WWN;
+        }
+        int state = portInt(port, "state", PORT_LINK_DOWN);
+        if (portState.enabled) {
+            state = state == PORT_OPERATIONAL_DISABLED_UPON_RESET || state == PORT_DISABLED ? PORT_OPERATIONAL
+                  : state == PORT_LINK_DOWN_DISABLED_UPON_RESET ? PORT_LINK_DOWN : state;
+        } else if (Boolean.parseBoolean(portValue(port, "boot", "false"))) {
+            return STATUS_BOOT_ENABLED;
+        } else if (state == PORT_OPERATIONAL || state == PORT_LINK_DOWN) {
+            state = state == PORT_OPERATIONAL ? PORT_OPERATIONAL_DISABLED_UPON_RESET : PORT_LINK_DOWN_DISABLED_UPON_RESET;
+        } else if (state < PORT_OPERATIONAL_DISABLED_UPON_RESET) {
+            // a port that is not available, offline, in diagnostics or in error cannot be disabled
+            return STATUS_UNAVAILABLE;
+        }
+        setPortValue(port, "state", state);
+        return STATUS_OK;
+    }
+
+    public int JniSetConfPortSpeed (Wwn proxy, Wwn wwpn, String speed) {
+        int port = portNumber(proxy, wwpn);
+        if (port == 0) {
+            return STATUS_ILLEGAL_WWN;
+        }
+        setPortValue(port, "configuredSpeed", speed);
+        return STATUS_OK;
+    }
+
+    /** A reset carries out a disable that waits for it. */
+    public int JniResetHBA (Wwn proxy, Wwn wwpn) {
+        int port = portNumber(proxy, wwpn);
+        if (port == 0) {
+            return STATUS_ILLEGAL_WWN;
+        }
+        int state = portInt(port, "state", PORT_LINK_DOWN);
+        if (state == PORT_OPERATIONAL_DISABLED_UPON_RESET || state == PORT_LINK_DOWN_DISABLED_UPON_RESET) {
+            setPortValue(port, "state", PORT_DISABLED);
+        }
+        return STATUS_OK;
     }
 
     // licence calls: no licence can be had here, so they always refuse
@@ -173,10 +304,8 @@ public class RmApiJni {
     public int JniDownloadFirmware (Wwn wwn1, Wwn wwn2, String text) { return STATUS_NOT_SUPPORTED; }
     public int JniExportMpPath (byte[] bytes1, byte[] bytes2, byte[] bytes3, int value) { return STATUS_NOT_SUPPORTED; }
     public int JniGenerateEfdDump (Wwn wwn, Mac mac, int value) { return STATUS_NOT_SUPPORTED; }
-    public int JniGetAdapterAttributes (Wwn wwn1, Wwn wwn2, HbaAttributes hbaAttributes, boolean flag) { return STATUS_NOT_SUPPORTED; }
     public int JniGetAdapterConfigInfo (Wwn wwn1, Wwn wwn2, AdapterConfigInfo adapterConfigInfo) { return STATUS_NOT_SUPPORTED; }
     public int JniGetAdapterPersonalityInfo (Wwn wwn1, Wwn wwn2, ArrayList arrayList) { return STATUS_NOT_SUPPORTED; }
-    public int JniGetAdapterPortAttributes (Wwn wwn1, Wwn wwn2, HbaPortAttributes hbaPortAttributes, boolean flag) { return STATUS_NOT_SUPPORTED; }
     public String JniGetAdapterType (int value) { return ""; }
     public int JniGetAllNodeAddr (byte[] bytes, ArrayList arrayList) { return STATUS_NOT_SUPPORTED; }
     public int JniGetAllNodes (Wwn wwn1, Wwn wwn2, ArrayList arrayList, boolean flag) { return STATUS_NOT_SUPPORTED; }
@@ -191,16 +320,13 @@ public class RmApiJni {
     public int JniGetCnaDcbAvailability (Wwn wwn1, Wwn wwn2, GenericInt genericInt) { return STATUS_NOT_SUPPORTED; }
     public int JniGetDPortTestStatus (Wwn wwn1, Wwn wwn2, DPortTest dPortTest) { return STATUS_NOT_SUPPORTED; }
     public int JniGetDiagTestStatus (Wwn wwn1, Wwn wwn2, DiagnosticTest diagnosticTest) { return STATUS_NOT_SUPPORTED; }
-    public int JniGetDriverParams (Wwn wwn1, Wwn wwn2, ArrayList arrayList, boolean flag) { return STATUS_NOT_SUPPORTED; }
     public int JniGetDriverParamsGlobal (Wwn wwn1, Wwn wwn2, ArrayList arrayList, boolean flag) { return STATUS_NOT_SUPPORTED; }
-    public int JniGetDriverType (Wwn wwn1, Wwn wwn2) { return STATUS_NOT_SUPPORTED; }
     public int JniGetDumpFileNames (Wwn wwn1, Wwn wwn2, ArrayList arrayList) { return STATUS_NOT_SUPPORTED; }
     public int JniGetDumpFiles (Wwn wwn1, Wwn wwn2, ArrayList arrayList, int value, StringBuffer stringBuffer) { return STATUS_NOT_SUPPORTED; }
     public int JniGetEtsPgParams (Wwn wwn1, Wwn wwn2, FcoePgGetInfo fcoePgGetInfo, boolean flag) { return STATUS_NOT_SUPPORTED; }
     public int JniGetFcoeFipsParams (Wwn wwn1, Wwn wwn2, FcoeFipInfo fcoeFipInfo, boolean flag) { return STATUS_NOT_SUPPORTED; }
     public int JniGetFip (Wwn wwn1, Wwn wwn2, TsFcoeFipInfo tsFcoeFipInfo) { return STATUS_NOT_SUPPORTED; }
     public int JniGetHbaFeature (Wwn wwn1, Wwn wwn2, HbaFeature hbaFeature, int value) { return STATUS_NOT_SUPPORTED; }
-    public int JniGetHbaFeatureList (Wwn wwn1, Wwn wwn2, HbaFeature hbaFeature) { return STATUS_NOT_SUPPORTED; }
     public int JniGetHostRangeDiscStatistics (HostRangeDiscoveryControl hostRangeDiscoveryControl) { return STATUS_NOT_SUPPORTED; }
     public String JniGetIpAddrString (IPInfo iPInfo) { return ""; }
     public int JniGetIscsiArpTable (Wwn wwn, Mac mac, ArrayList arrayList) { return STATUS_NOT_SUPPORTED; }
@@ -298,7 +424,6 @@ public class RmApiJni {
     public int JniRemoveOOBHosts (ArrayList arrayList) { return STATUS_NOT_SUPPORTED; }
     public int JniRemovePersistentBinding (Wwn wwn1, Wwn wwn2, TargetMapping targetMapping) { return STATUS_NOT_SUPPORTED; }
     public int JniRescanLuns (Wwn wwn1, Wwn wwn2, Wwn wwn3) { return STATUS_NOT_SUPPORTED; }
-    public int JniResetHBA (Wwn wwn1, Wwn wwn2) { return STATUS_NOT_SUPPORTED; }
     public int JniResetPortStatistics (Wwn wwn1, Wwn wwn2) { return STATUS_NOT_SUPPORTED; }
     public int JniRunDPortTest (Wwn wwn1, Wwn wwn2, DPortTest dPortTest) { return STATUS_NOT_SUPPORTED; }
     public int JniRunDiagTest (Wwn wwn1, Wwn wwn2, DiagnosticTest diagnosticTest) { return STATUS_NOT_SUPPORTED; }
@@ -319,7 +444,6 @@ public class RmApiJni {
     public int JniSetChannelInfo (Wwn wwn1, Wwn wwn2, ChannelInfo channelInfo, int value, boolean flag) { return STATUS_NOT_SUPPORTED; }
     public int JniSetChannelMgmtState (Wwn wwn1, Wwn wwn2, GenericInt genericInt1, GenericInt genericInt2) { return STATUS_NOT_SUPPORTED; }
     public int JniSetCnaCeeInfo (Wwn wwn1, Wwn wwn2, CnaCeeInfo cnaCeeInfo, int value) { return STATUS_NOT_SUPPORTED; }
-    public int JniSetConfPortSpeed (Wwn wwn1, Wwn wwn2, String text) { return STATUS_NOT_SUPPORTED; }
     public int JniSetDriverParam (Wwn wwn1, Wwn wwn2, DriverParam driverParam, boolean flag) { return STATUS_NOT_SUPPORTED; }
     public int JniSetEtsPgParams (Wwn wwn1, Wwn wwn2, FcoePgInfo fcoePgInfo) { return STATUS_NOT_SUPPORTED; }
     public int JniSetFcoeFipsParams (Wwn wwn1, Wwn wwn2, FcoeFipInfo fcoeFipInfo) { return STATUS_NOT_SUPPORTED; }
@@ -336,7 +460,6 @@ public class RmApiJni {
     public int JniSetPersistentBinding (Wwn wwn1, Wwn wwn2, TargetMapping targetMapping, boolean flag) { return STATUS_NOT_SUPPORTED; }
     public int JniSetPfcThrottle (Wwn wwn1, Wwn wwn2, GenericInt genericInt) { return STATUS_NOT_SUPPORTED; }
     public int JniSetPhyPortSpeedSettings (Wwn wwn1, Wwn wwn2, String text, int value1, int value2) { return STATUS_NOT_SUPPORTED; }
-    public int JniSetPortState (Wwn wwn1, Wwn wwn2, PortState portState) { return STATUS_NOT_SUPPORTED; }
     public int JniSetQOSInfo (Wwn wwn, Mac mac, int value, QosInfo qosInfo) { return STATUS_NOT_SUPPORTED; }
     public int JniSetSRIOVState (Wwn wwn1, Wwn wwn2, GenericInt genericInt) { return STATUS_NOT_SUPPORTED; }
     public int JniSetVEPAState (Wwn wwn1, Wwn wwn2, GenericInt genericInt) { return STATUS_NOT_SUPPORTED; }

@@ -2,6 +2,7 @@ import java.awt.BorderLayout;
 import java.awt.Dimension;
 import java.rmi.RemoteException;
 import java.util.ArrayList;
+import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
@@ -10,6 +11,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
 import javax.swing.JTabbedPane;
+import javax.swing.JToolBar;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
@@ -35,6 +37,8 @@ public class HBAnyware extends JFrame {
     private JTree tree;
     private DefaultMutableTreeNode currentlySelectedNode;
     private final JTabbedPane screens = new JTabbedPane();
+    private final JButton resetButton = new JButton("Reset");
+    private final PortStatusTemplate portStatusTemplate;
 
     public HBAnyware(RmStub rmapi, String rmiMode) {
         super("Fibre Channel Adapter Manager");
@@ -44,6 +48,7 @@ public class HBAnyware extends JFrame {
         rmapi.RmLoadRmApi();
         discoverPorts();
         buildTree();
+        portStatusTemplate = new PortStatusTemplate(this, rmapi);
 
         JMenuBar menuBar = new JMenuBar();
         JMenu fileMenu = new JMenu("File");
@@ -52,6 +57,13 @@ public class HBAnyware extends JFrame {
         fileMenu.add(exitItem);
         menuBar.add(fileMenu);
         setJMenuBar(menuBar);
+
+        JToolBar toolBar = new JToolBar();
+        toolBar.setFloatable(false);
+        resetButton.setEnabled(false);
+        resetButton.addActionListener(e -> resetSelectedPort());
+        toolBar.add(resetButton);
+        getContentPane().add(toolBar, BorderLayout.NORTH);
 
         JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(tree), screens);
         split.setDividerLocation(280);
@@ -107,11 +119,39 @@ public class HBAnyware extends JFrame {
         }
         currentlySelectedNode = node;
         screens.removeAll();
+        disableResetButton();
         if (node != null && node.getUserObject() instanceof PortInfo) {
-            ((PortInfo) node.getUserObject()).setSelected(true);
+            PortInfo port = (PortInfo) node.getUserObject();
+            port.setSelected(true);
+            screens.addTab("Port Status", portStatusTemplate);
+            portStatusTemplate.fillOutForm(port);
         }
         screens.revalidate();
         screens.repaint();
+    }
+
+    /**
+     * Resets the adapter of the selected port, then shows the port as it is after the reset.
+     */
+    private void resetSelectedPort() {
+        PortInfo port = (PortInfo) currentlySelectedNode.getUserObject();
+        port.setResetStatus(1);
+        int status = rmapi.RmResetHBA(port.getProxyAddress(), port.getPortWWN());
+        port.setResetStatus(0);
+        if (status != 0) {
+            JOptionPane.showMessageDialog(this, "The adapter could not be reset.\n\n"
+                                          + Error.hbaErrorToString(status, null) + ".", "Reset",
+                                          JOptionPane.ERROR_MESSAGE);
+        }
+        showNode(currentlySelectedNode);
+    }
+
+    public void enableResetButton() {
+        resetButton.setEnabled(!isReadOnly());
+    }
+
+    public void disableResetButton() {
+        resetButton.setEnabled(false);
     }
 
     public JTree getTree() {

@@ -149,6 +149,28 @@ public class PortInfo implements Serializable
 	 {
 		 return linkStatus;
 	 }
+	 public void setLinkStatus(int linkStatus)
+	 {
+		 this.linkStatus = linkStatus;
+	 }
+	 public int getResetStatus()
+	 {
+		 return resetStatus;
+	 }
+	 public void setResetStatus(int status)
+	 {
+		 // 1 while the adapter is being reset
+		 resetStatus = status;
+	 }
+	 public boolean isFcoeFunction()
+	 {
+		 return operatingMode == OPERATING_MODE_FCOE;
+	 }
+	 public void setHbaDisplayStates(boolean answered)
+	 {
+		 // a port whose attributes could not be read is shown as down
+		 hbaState = answered ? HBA_STATE_OK : HBA_STATE_DOWN;
+	 }
 	 public void setProxyAddress(Wwn proxy)
 	 {
 		 // set proxy address
@@ -690,6 +712,7 @@ public class PortInfo implements Serializable
 	    private int downloadGeneralStatus;
 	    private int downloadDetailedStatus;
 	    private int downloadStatus;
+	    private int resetStatus;
 	    public boolean dumpState = false;
 	    public int dumpStatus;
 	    
