@@ -5,7 +5,9 @@
  * system property hba.host (default stubs/host.properties). What the screens set is kept in
  * memory for the run. Calls that no job reaches answer 2 (not supported), false, "" or nothing.
  */
+import java.io.BufferedReader;
 import java.io.FileInputStream;
+import java.io.FileReader;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Properties;
@@ -40,16 +42,9 @@ public class RmApiJni {
         }
     }
 
-    /** "10:00:00:00:C9:12:34:56" as a Wwn; a missing text is the null WWN. */
+    /** The WWN of a host file key; a missing one is the null WWN. */
     static Wwn wwn (String text) {
-        Wwn wwn = new Wwn();
-        if (text != null) {
-            String[] octets = text.trim().split(":");
-            for (int i = 0; i < 8 && i < octets.length; i++) {
-                wwn.setWwnByte(i, (byte) Integer.parseInt(octets[i], 16));
-            }
-        }
-        return wwn;
+        return text == null ? new Wwn() : ChangeWWNDialog.parseWwn(text);
     }
 
     String portValue (int port, String key, String otherwise) {
@@ -174,6 +169,14 @@ public class RmApiJni {
             return STATUS_ILLEGAL_WWN;
         }
         attributes.persistentLinkDownSupported = Boolean.parseBoolean(portValue(port, "persistentLinkDown", "false"));
+        attributes.bootFromSanSupported = true;
+        attributes.wwnMgmtSupported = Boolean.parseBoolean(portValue(port, "wwnMgmt", "false"));
+        attributes.bootBiosState = Boolean.parseBoolean(portValue(port, "boot", "false")) ? 1 : 0;
+        attributes.sliMode = portInt(port, "sliMode", 3);
+        attributes.firmwareVersion = portValue(port, "firmware", "");
+        attributes.operationalFirmwareName = portValue(port, "firmware", "");
+        attributes.bootBiosVersion = portValue(port, "bootVersion", "");
+        attributes.kernelVersion = portValue(port, "kernelVersion", "");
         return STATUS_OK;
     }
 
@@ -243,6 +246,109 @@ public class RmApiJni {
         return STATUS_OK;
     }
 
+    // maintenance: adapter boot, boot parameters, firmware download and WWN change
+
+    public int JniSetBootBiosState (Wwn proxy, Wwn wwpn, boolean enable) {
+        int port = portNumber(proxy, wwpn);
+        if (port == 0) {
+            return STATUS_ILLEGAL_WWN;
+        }
+        setPortValue(port, "boot", enable);
+        return STATUS_OK;
+    }
+
+    public int JniGetBootParams (Wwn proxy, Wwn wwpn, BootParams params, int bootType) {
+        int port = portNumber(proxy, wwpn);
+        if (port == 0) {
+            return STATUS_ILLEGAL_WWN;
+        }
+        params.bootTargetWwpn = wwn(portValue(port, "bootTarget", null));
+        params.bootLun = portInt(port, "bootLun", 0);
+        return STATUS_OK;
+    }
+
+    public int JniSetBootParams (Wwn proxy, Wwn wwpn, BootParams params, int bootType) {
+        int port = portNumber(proxy, wwpn);
+        if (port == 0) {
+            return STATUS_ILLEGAL_WWN;
+        }
+        setPortValue(port, "bootTarget", params.bootTargetWwpn);
+        setPortValue(port, "bootLun", params.bootLun);
+        return STATUS_OK;
+    }
+
+    /** A firmware image here is any readable file whose first line is the version it holds. */
+    static String firmwareVersion (String file) {
+        try (java.io.BufferedReader in = new BufferedReader(new FileReader(file))) {
+            String version = in.readLine();
+            return version == null || version.trim().isEmpty() ? null : version.trim();
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    public int JniVerifyFirmware (Wwn proxy, Wwn wwpn, String file) {
+        if (portNumber(proxy, wwpn) == 0) {
+            return STATUS_ILLEGAL_WWN;
+        }
+        return firmwareVersion(file) == null ? STATUS_ERROR : STATUS_OK;
+    }
+
+    public int JniPerformDownload (Wwn proxy, Wwn wwpn, String file) {
+        int port = portNumber(proxy, wwpn);
+        if (port == 0) {
+            return STATUS_ILLEGAL_WWN;
+        }
+        String version = firmwareVersion(file);
+        if (version == null) {
+            return STATUS_ERROR;
+        }
+        setPortValue(port, "firmware", version);
+        return STATUS_OK;
+    }
+
+    /** The names the port runs with, and the pending ones that a reset makes current. */
+    public int JniReadWWN (Wwn proxy, Wwn wwpn, WWNMgmtInfo info, int utilMode, boolean async) {
+        int port = portNumber(proxy, wwpn);
+        if (port == 0) {
+            return STATUS_ILLEGAL_WWN;
+        }
+        info.wwpn = wwn(portValue(port, "wwpn", null));
+        info.wwnn = wwn(portValue(port, "wwnn", null));
+        info.pending = portValue(port, "pendingWwpn", null) != null;
+        info.configuredWwpn = wwn(portValue(port, "pendingWwpn", null));
+        info.configuredWwnn = wwn(portValue(port, "pendingWwnn", null));
+        info.resetRequired = info.pending;
+        return STATUS_OK;
+    }
+
+    public int JniChangeWWN (Wwn proxy, Wwn wwpn, Wwn newWwpn, Wwn newWwnn, WWNMgmtInfo info, int limit,
+                             boolean async) {
+        int port = portNumber(proxy, wwpn);
+        if (port == 0) {
+            return STATUS_ILLEGAL_WWN;
+        }
+        if (JniValidateWwn(newWwpn) != STATUS_OK || JniValidateWwn(newWwnn) != STATUS_OK) {
+            return STATUS_ILLEGAL_WWN;
+        }
+        setPortValue(port, "pendingWwpn", newWwpn);
+        setPortValue(port, "pendingWwnn", newWwnn);
+        return JniReadWWN(proxy, wwpn, info, limit, async);
+    }
+
+    /**
+     * A WWN is valid in the formats 10:00:xx:xx:xx:xx:xx:xx and 2x, 3x, 5x, Cx, Dx, Ex or Fx
+     * followed by seven octets.
+     */
+    public int JniValidateWwn (Wwn wwn) {
+        int first = wwn.getWwnByte(0) & 0xff;
+        if (first == 0x10 && wwn.getWwnByte(1) == 0) {
+            return STATUS_OK;
+        }
+        return "235CDEF".indexOf(Character.toUpperCase(Character.forDigit(first >> 4, 16))) >= 0
+            ? STATUS_OK : STATUS_ILLEGAL_WWN;
+    }
+
     // licence calls: no licence can be had here, so they always refuse
 
     public int JniGetAdapterLicenseInfo (Wwn wwn1, Wwn wwn2, ArrayList arrayList) { return STATUS_ERROR; }
@@ -295,7 +401,6 @@ public class RmApiJni {
     public int JniCancelDiagTest (Wwn wwn1, Wwn wwn2, DiagnosticTest diagnosticTest) { return STATUS_NOT_SUPPORTED; }
     public int JniChangeAdapterPersonality (Wwn wwn1, Wwn wwn2, String text) { return STATUS_NOT_SUPPORTED; }
     public int JniChangeCIMDumpDirectory (Wwn wwn1, Wwn wwn2, String text) { return STATUS_NOT_SUPPORTED; }
-    public int JniChangeWWN (Wwn wwn1, Wwn wwn2, Wwn wwn3, Wwn wwn4, WWNMgmtInfo wWNMgmtInfo, int value, boolean flag) { return STATUS_NOT_SUPPORTED; }
     public int JniClear10GBaseTCounters (Wwn wwn1, Wwn wwn2) { return STATUS_NOT_SUPPORTED; }
     public int JniCreateVport (Wwn wwn1, Wwn wwn2, VportCreateInfo vportCreateInfo) { return STATUS_NOT_SUPPORTED; }
     public int JniDeleteSoftwareResource (Wwn wwn1, Wwn wwn2, String text) { return STATUS_NOT_SUPPORTED; }
@@ -314,7 +419,6 @@ public class RmApiJni {
     public int JniGetBEEventLogInfo (Wwn wwn, Mac mac, BEEventLogInfo bEEventLogInfo) { return STATUS_NOT_SUPPORTED; }
     public int JniGetBindingCapability (Wwn wwn1, Wwn wwn2, BindingCapability bindingCapability) { return STATUS_NOT_SUPPORTED; }
     public int JniGetBindingSupport (Wwn wwn1, Wwn wwn2, int value, BindingCapability bindingCapability) { return STATUS_NOT_SUPPORTED; }
-    public int JniGetBootParams (Wwn wwn1, Wwn wwn2, BootParams bootParams, int value) { return STATUS_NOT_SUPPORTED; }
     public int JniGetChannelInfo (Wwn wwn1, Wwn wwn2, ChannelInfo channelInfo, boolean flag) { return STATUS_NOT_SUPPORTED; }
     public int JniGetCnaCeeInfo (Wwn wwn1, Wwn wwn2, CnaCeeInfo cnaCeeInfo, int value, boolean flag) { return STATUS_NOT_SUPPORTED; }
     public int JniGetCnaDcbAvailability (Wwn wwn1, Wwn wwn2, GenericInt genericInt) { return STATUS_NOT_SUPPORTED; }
@@ -414,10 +518,8 @@ public class RmApiJni {
     public int JniMenloDownload (Wwn wwn1, Wwn wwn2, String text) { return STATUS_NOT_SUPPORTED; }
     public int JniMpAddPathToRoute (byte[] bytes1, byte[] bytes2, int value) { return STATUS_NOT_SUPPORTED; }
     public int JniMpCreateRoute (byte[] bytes1, int value1, byte[] bytes2, int value2, byte[] bytes3, int value3, byte[] bytes4, int value4, byte[] bytes5, int value5, int value6, int value7, int value8, int value9, int value10, int value11, int value12, int value13) { return STATUS_NOT_SUPPORTED; }
-    public int JniPerformDownload (Wwn wwn1, Wwn wwn2, String text) { return STATUS_NOT_SUPPORTED; }
     public int JniReadHbaAlias (PortInfo portInfo) { return STATUS_NOT_SUPPORTED; }
     public int JniReadPciRegisters (Wwn wwn1, Wwn wwn2, PciRegisters pciRegisters) { return STATUS_NOT_SUPPORTED; }
-    public int JniReadWWN (Wwn wwn1, Wwn wwn2, WWNMgmtInfo wWNMgmtInfo, int value, boolean flag) { return STATUS_NOT_SUPPORTED; }
     public int JniRemoteOOBHostAddr (String text, int value, HostInfo hostInfo) { return STATUS_NOT_SUPPORTED; }
     public int JniRemoveAllPersistentBindings (Wwn wwn1, Wwn wwn2) { return STATUS_NOT_SUPPORTED; }
     public int JniRemoveOOBCIMHosts (ArrayList arrayList) { return STATUS_NOT_SUPPORTED; }
@@ -439,8 +541,6 @@ public class RmApiJni {
     public int JniSetBEEventLogModuleInfo (Wwn wwn, Mac mac, BEEventLogModuleInfo bEEventLogModuleInfo) { return STATUS_NOT_SUPPORTED; }
     public int JniSetBEEventLogTraceLevel (Wwn wwn, Mac mac, int value1, int value2, int value3, int value4, int value5) { return STATUS_NOT_SUPPORTED; }
     public int JniSetBindingSupport (Wwn wwn1, Wwn wwn2, BindingCapability bindingCapability) { return STATUS_NOT_SUPPORTED; }
-    public int JniSetBootBiosState (Wwn wwn1, Wwn wwn2, boolean flag) { return STATUS_NOT_SUPPORTED; }
-    public int JniSetBootParams (Wwn wwn1, Wwn wwn2, BootParams bootParams, int value) { return STATUS_NOT_SUPPORTED; }
     public int JniSetChannelInfo (Wwn wwn1, Wwn wwn2, ChannelInfo channelInfo, int value, boolean flag) { return STATUS_NOT_SUPPORTED; }
     public int JniSetChannelMgmtState (Wwn wwn1, Wwn wwn2, GenericInt genericInt1, GenericInt genericInt2) { return STATUS_NOT_SUPPORTED; }
     public int JniSetCnaCeeInfo (Wwn wwn1, Wwn wwn2, CnaCeeInfo cnaCeeInfo, int value) { return STATUS_NOT_SUPPORTED; }
@@ -472,8 +572,6 @@ public class RmApiJni {
     public int JniStartOOBHostRangeDiscovery (ArrayList arrayList, boolean flag) { return STATUS_NOT_SUPPORTED; }
     public int JniStopOOBHostRangeDiscovery () { return STATUS_NOT_SUPPORTED; }
     public String JniValidateDpvFile (String text) { return ""; }
-    public int JniValidateWwn (Wwn wwn) { return STATUS_NOT_SUPPORTED; }
-    public int JniVerifyFirmware (Wwn wwn1, Wwn wwn2, String text) { return STATUS_NOT_SUPPORTED; }
     public int JniVerifyMenloFirmwareFile (String text) { return STATUS_NOT_SUPPORTED; }
     public int JniWriteHbaAlias (PortInfo portInfo) { return STATUS_NOT_SUPPORTED; }
 }

@@ -39,6 +39,7 @@ public class HBAnyware extends JFrame {
     private final JTabbedPane screens = new JTabbedPane();
     private final JButton resetButton = new JButton("Reset");
     private final PortStatusTemplate portStatusTemplate;
+    private final HbaFirmwareMaintTemplate maintenanceTemplate;
 
     public HBAnyware(RmStub rmapi, String rmiMode) {
         super("Fibre Channel Adapter Manager");
@@ -49,6 +50,7 @@ public class HBAnyware extends JFrame {
         discoverPorts();
         buildTree();
         portStatusTemplate = new PortStatusTemplate(this, rmapi);
+        maintenanceTemplate = new HbaFirmwareMaintTemplate(this, rmapi);
 
         JMenuBar menuBar = new JMenuBar();
         JMenu fileMenu = new JMenu("File");
@@ -125,6 +127,8 @@ public class HBAnyware extends JFrame {
             port.setSelected(true);
             screens.addTab("Port Status", portStatusTemplate);
             portStatusTemplate.fillOutForm(port);
+            screens.addTab("Maintenance", maintenanceTemplate);
+            maintenanceTemplate.fillOutForm(port);
         }
         screens.revalidate();
         screens.repaint();

@@ -279,7 +279,7 @@ public class HbaFirmwareMaintTemplate extends JPanel {
                         // closes, and the shared dialog field is what the cancel button disposes.
                         dialog = new JDialog(hBAnyware, "OneCommand\u2122 Manager Firmware Download", true);
                         downloadDialog = new DownloadDialog(hBAnyware, rmapi, fwTarget,
-                                downloadDialogCancelButton, dialog,this);
+                                downloadDialogCancelButton, dialog, hbaFirmwareMaintTemplate);
 
                         dialog.getContentPane().add(downloadDialog, BorderLayout.CENTER);
                         dialog.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);

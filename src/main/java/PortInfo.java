@@ -162,6 +162,18 @@ public class PortInfo implements Serializable
 		 // 1 while the adapter is being reset
 		 resetStatus = status;
 	 }
+	 public int getPortCategory()
+	 {
+		 return getHbaCategory();
+	 }
+	 public void setPortState(int state)
+	 {
+		 hbaState = state;
+	 }
+	 public boolean isTargetMode()
+	 {
+		 return targetMode;
+	 }
 	 public boolean isFcoeFunction()
 	 {
 		 return operatingMode == OPERATING_MODE_FCOE;
@@ -624,6 +636,7 @@ public class PortInfo implements Serializable
 	    hba1.hbaState=hbaState;
 	    hba1.linkStatus = linkStatus;
 	    hba1.proxyOnly = proxyOnly;
+	    hba1.targetMode = targetMode;
 	    hba1.localIpAddress = localIpAddress;
 	    hba1.specialFeatures = specialFeatures;
 
@@ -696,6 +709,7 @@ public class PortInfo implements Serializable
 	    public int hbaState;
 
 	    public boolean proxyOnly;
+	    public boolean targetMode;
 	    public int linkStatus;
 	    public long localIpAddress;
 	    public boolean isCurrentlySelected;

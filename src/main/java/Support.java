@@ -15,6 +15,10 @@ public class Support {
     public static final int FILE_ERROR = 1;
     public static final int FILE_EXISTS = 2;
 
+    public static boolean isLocalWindows () {
+        return System.getProperty("os.name").startsWith("Windows");
+    }
+
     /**
      * An adapter driver is loaded when the kernel has Fibre Channel hosts.
      */

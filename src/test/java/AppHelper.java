@@ -125,4 +125,18 @@ public class AppHelper {
         }
         return null;
     }
+
+    /** Waits for a showing window that holds a component of the type, and returns that component. */
+    public static <T> T waitFor(Class<T> type) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            for (Window window : Window.getWindows()) {
+                T found = window.isShowing() && window instanceof JDialog ? find((Container) window, type) : null;
+                if (found != null) {
+                    return found;
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no window shows a " + type.getName());
+    }
 }
