@@ -31,6 +31,7 @@ public class HBAnyware extends JFrame {
 
     private final RmStub rmapi;
     private final String rmiMode;
+    private final String remoteHost;
     private final ArrayList ports = new ArrayList();
 
     private DefaultTreeModel treeModel;
@@ -41,10 +42,11 @@ public class HBAnyware extends JFrame {
     private final PortStatusTemplate portStatusTemplate;
     private final HbaFirmwareMaintTemplate maintenanceTemplate;
 
-    public HBAnyware(RmStub rmapi, String rmiMode) {
+    public HBAnyware(RmStub rmapi, String rmiMode, String remoteHost) {
         super("Fibre Channel Adapter Manager");
         this.rmapi = rmapi;
         this.rmiMode = rmiMode;
+        this.remoteHost = remoteHost;
 
         rmapi.RmLoadRmApi();
         discoverPorts();
@@ -58,6 +60,11 @@ public class HBAnyware extends JFrame {
         exitItem.addActionListener(e -> dispose());
         fileMenu.add(exitItem);
         menuBar.add(fileMenu);
+        JMenu helpMenu = new JMenu("Help");
+        JMenuItem helpItem = new JMenuItem("Help");
+        helpItem.addActionListener(e -> new Help(this, rmapi, false, this.remoteHost));
+        helpMenu.add(helpItem);
+        menuBar.add(helpMenu);
         setJMenuBar(menuBar);
 
         JToolBar toolBar = new JToolBar();
@@ -223,7 +230,7 @@ public class HBAnyware extends JFrame {
         final String rmiMode = args.length == 0 ? "local" : "remote";
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
-                HBAnyware app = new HBAnyware(rmapi, rmiMode);
+                HBAnyware app = new HBAnyware(rmapi, rmiMode, args.length == 0 ? null : args[0]);
                 app.setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
                 app.setVisible(true);
             }

@@ -15,6 +15,11 @@ public class Support {
     public static final int FILE_ERROR = 1;
     public static final int FILE_EXISTS = 2;
 
+    public static String getWindowsProgramFilesDir () {
+        String dir = System.getenv("ProgramFiles");
+        return dir == null ? "C:\\Program Files" : dir;
+    }
+
     public static boolean isLocalWindows () {
         return System.getProperty("os.name").startsWith("Windows");
     }
