@@ -177,6 +177,8 @@ public class RmApiJni {
         attributes.operationalFirmwareName = portValue(port, "firmware", "");
         attributes.bootBiosVersion = portValue(port, "bootVersion", "");
         attributes.kernelVersion = portValue(port, "kernelVersion", "");
+        attributes.driverName = portValue(port, "driverName", "");
+        attributes.driverVersion = portValue(port, "driverVersion", "");
         return STATUS_OK;
     }
 
@@ -349,6 +351,28 @@ public class RmApiJni {
             ? STATUS_OK : STATUS_ILLEGAL_WWN;
     }
 
+    // driver parameters saved to a file
+
+    public int JniGetServerAttributes (Wwn proxy, Wwn wwpn, HostInfo hostInfo) {
+        return portNumber(proxy, wwpn) == 0 ? STATUS_ILLEGAL_WWN : STATUS_OK;
+    }
+
+    /** Writes a header, then NAME=VALUE for each selected parameter. */
+    public int JniSaveDriverParameters (String file, String driverName, String driverVersion, String date,
+                                        ArrayList params) {
+        ArrayList lines = new ArrayList();
+        lines.add("# driver: " + driverName);
+        lines.add("# version: " + driverVersion);
+        lines.add("# date: " + date);
+        for (int i = 0; i < params.size(); i++) {
+            DriverParam param = (DriverParam) params.get(i);
+            if (param.isSelected()) {
+                lines.add(param.getDriverParamName() + "=" + param.getValueString());
+            }
+        }
+        return Support.writeFile(file, lines, false) == Support.FILE_OK ? STATUS_OK : STATUS_ERROR;
+    }
+
     // licence calls: no licence can be had here, so they always refuse
 
     public int JniGetAdapterLicenseInfo (Wwn wwn1, Wwn wwn2, ArrayList arrayList) { return STATUS_ERROR; }
@@ -463,7 +487,6 @@ public class RmApiJni {
     public int JniGetRangeValues (Wwn wwn1, Wwn wwn2, BindingCapability bindingCapability) { return STATUS_NOT_SUPPORTED; }
     public void JniGetReport (String text1, String text2) { }
     public int JniGetReportingStatus () { return STATUS_NOT_SUPPORTED; }
-    public int JniGetServerAttributes (Wwn wwn1, Wwn wwn2, HostInfo hostInfo) { return STATUS_NOT_SUPPORTED; }
     public int JniGetSffData (Wwn wwn1, Wwn wwn2, HbaDigitalDiagnostics hbaDigitalDiagnostics, boolean flag) { return STATUS_NOT_SUPPORTED; }
     public int JniGetSmartSanInfo (Wwn wwn1, Wwn wwn2, SmartSanInfo smartSanInfo) { return STATUS_NOT_SUPPORTED; }
     public int JniGetTargetMpRouteInfo (byte[] bytes1, byte[] bytes2, byte[] bytes3, int value1, int value2, int value3, MultipulseTemplate multipulseTemplate, boolean flag) { return STATUS_NOT_SUPPORTED; }
@@ -530,7 +553,6 @@ public class RmApiJni {
     public int JniRunDPortTest (Wwn wwn1, Wwn wwn2, DPortTest dPortTest) { return STATUS_NOT_SUPPORTED; }
     public int JniRunDiagTest (Wwn wwn1, Wwn wwn2, DiagnosticTest diagnosticTest) { return STATUS_NOT_SUPPORTED; }
     public boolean JniRunningInVM () { return false; }
-    public int JniSaveDriverParameters (String text1, String text2, String text3, String text4, ArrayList arrayList) { return STATUS_NOT_SUPPORTED; }
     public int JniSendHBAFile (Wwn wwn1, Wwn wwn2, String text) { return STATUS_NOT_SUPPORTED; }
     public int JniSetAdapterConfigDefaults (Wwn wwn1, Wwn wwn2) { return STATUS_NOT_SUPPORTED; }
     public int JniSetAdapterConfigInfo (Wwn wwn1, Wwn wwn2, AdapterConfigInfo adapterConfigInfo) { return STATUS_NOT_SUPPORTED; }

@@ -1,13 +1,16 @@
 import java.awt.BorderLayout;
 import java.awt.Dimension;
+import java.awt.FlowLayout;
 import java.rmi.RemoteException;
 import java.util.ArrayList;
 import javax.swing.JButton;
+import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
+import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
 import javax.swing.JTabbedPane;
@@ -56,6 +59,9 @@ public class HBAnyware extends JFrame {
 
         JMenuBar menuBar = new JMenuBar();
         JMenu fileMenu = new JMenu("File");
+        JMenuItem saveParamsItem = new JMenuItem("Save Driver Parameters...");
+        saveParamsItem.addActionListener(e -> saveDriverParameters());
+        fileMenu.add(saveParamsItem);
         JMenuItem exitItem = new JMenuItem("Exit");
         exitItem.addActionListener(e -> dispose());
         fileMenu.add(exitItem);
@@ -155,6 +161,49 @@ public class HBAnyware extends JFrame {
                                           JOptionPane.ERROR_MESSAGE);
         }
         showNode(currentlySelectedNode);
+    }
+
+    /**
+     * Saves the selected port's driver parameters to a file the user chooses.
+     */
+    private void saveDriverParameters() {
+        if (currentlySelectedNode == null || !(currentlySelectedNode.getUserObject() instanceof PortInfo)) {
+            JOptionPane.showMessageDialog(this, "Please select a port first.", "Save Driver Parameters",
+                                          JOptionPane.INFORMATION_MESSAGE);
+            return;
+        }
+        PortInfo port = (PortInfo) currentlySelectedNode.getUserObject();
+        ArrayList params = new ArrayList();
+        int status = rmapi.RmGetDriverParams(port.getProxyAddress(), port.getPortWWN(), params, false);
+        if (status != 0) {
+            JOptionPane.showMessageDialog(this, "The driver parameters could not be read.\n\n"
+                                          + Error.hbaErrorToString(status, null) + ".",
+                                          "Save Driver Parameters", JOptionPane.ERROR_MESSAGE);
+            return;
+        }
+        final JDialog dialog = new JDialog(this, "Save Driver Parameters", true);
+        final SaveDriverParamDialog panel = new SaveDriverParamDialog(this, port, rmapi, params);
+        JButton saveButton = new JButton("Save");
+        JButton cancelButton = new JButton("Cancel");
+        saveButton.addActionListener(e -> {
+            int saveStatus = panel.saveSettings();
+            if (saveStatus != 0) {
+                JOptionPane.showMessageDialog(dialog, "The driver parameters could not be saved.\n\n"
+                                              + Error.hbaErrorToString(saveStatus, null) + ".",
+                                              "Save Driver Parameters", JOptionPane.ERROR_MESSAGE);
+            } else {
+                dialog.dispose();
+            }
+        });
+        cancelButton.addActionListener(e -> dialog.dispose());
+        JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
+        buttons.add(saveButton);
+        buttons.add(cancelButton);
+        dialog.getContentPane().add(panel, BorderLayout.CENTER);
+        dialog.getContentPane().add(buttons, BorderLayout.SOUTH);
+        dialog.pack();
+        dialog.setLocationRelativeTo(this);
+        dialog.setVisible(true);
     }
 
     public void enableResetButton() {

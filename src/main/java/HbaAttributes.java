@@ -21,6 +21,8 @@ public class HbaAttributes extends RmRecord<HbaAttributes> {
     public String getUlpFirmwareName () { return ulpFirmwareName; }
     public String getKernelVersion () { return kernelVersion; }
     public String getBootBiosVersion () { return bootBiosVersion; }
+    public String getDriverName () { return driverName; }
+    public String getDriverVersion () { return driverVersion; }
 
     public void sync (HbaAttributes that) {
         that.persistentLinkDownSupported = this.persistentLinkDownSupported;
@@ -40,6 +42,8 @@ public class HbaAttributes extends RmRecord<HbaAttributes> {
         that.ulpFirmwareName = this.ulpFirmwareName;
         that.kernelVersion = this.kernelVersion;
         that.bootBiosVersion = this.bootBiosVersion;
+        that.driverName = this.driverName;
+        that.driverVersion = this.driverVersion;
     }
 
     public boolean persistentLinkDownSupported;
@@ -59,4 +63,6 @@ public class HbaAttributes extends RmRecord<HbaAttributes> {
     public String ulpFirmwareName = "";
     public String kernelVersion = "";
     public String bootBiosVersion = "";
+    public String driverName = "";
+    public String driverVersion = "";
 }

@@ -1,10 +1,17 @@
+import java.awt.Component;
+import java.awt.Container;
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.util.ArrayList;
+import java.util.HashMap;
+import javax.swing.AbstractButton;
+import javax.swing.JFileChooser;
+import javax.swing.table.DefaultTableModel;
 
 /**
  * File and text helpers that the screens and RmStub share.
@@ -104,5 +111,79 @@ public class Support {
     public static String ipAddrToString (long addr) {
         return ((addr >> 24) & 0xff) + "." + ((addr >> 16) & 0xff) + "."
             + ((addr >> 8) & 0xff) + "." + (addr & 0xff);
+    }
+
+    /** The last folder chosen for each kind of file, kept for the next time, apart for remote hosts. */
+    private static final HashMap browsePaths = new HashMap();
+
+    public static String getBrowsePath (int kind, boolean remote, RmStub rmapi) {
+        String path = (String) browsePaths.get(kind + (remote ? "remote" : "local"));
+        return path != null ? path : rmapi.RmGetDefaultDirectory();
+    }
+
+    public static void setBrowsePath (int kind, String path, boolean remote, RmStub rmapi) {
+        browsePaths.put(kind + (remote ? "remote" : "local"), path);
+    }
+
+    /** The separator of paths on the host whose files are written. */
+    public static String getFileDelimiter (RmStub rmapi) {
+        if (rmapi.jniInterfaceType == RmStub.APP_ID_WEB) {
+            return rmapi.RmGetPlatform().startsWith("Windows") ? "\\" : "/";
+        }
+        return File.separator;
+    }
+
+    /** The driver's name with the platform it runs on, such as "fcdrv.linux". */
+    public static String getPlatformAndDriverString (int driverType, String driverName) {
+        return driverName + "." + System.getProperty("os.name").split(" ")[0].toLowerCase();
+    }
+
+    /** The buttons of a file chooser, in the order they stand in it. */
+    public static AbstractButton[] getButtons (JFileChooser chooser) {
+        ArrayList buttons = new ArrayList();
+        collectButtons(chooser, buttons);
+        return (AbstractButton[]) buttons.toArray(new AbstractButton[buttons.size()]);
+    }
+
+    private static void collectButtons (Container container, ArrayList buttons) {
+        for (Component component : container.getComponents()) {
+            if (component instanceof AbstractButton) {
+                buttons.add(component);
+            } else if (component instanceof Container) {
+                collectButtons((Container) component, buttons);
+            }
+        }
+    }
+
+    /** Inserts the row before the first row whose first column sorts after it. */
+    public static void SortAndInsertTableItem (DefaultTableModel model, Object[] row) {
+        int index = 0;
+        while (index < model.getRowCount()
+               && model.getValueAt(index, 0).toString().compareToIgnoreCase(row[0].toString()) <= 0) {
+            index++;
+        }
+        model.insertRow(index, row);
+    }
+
+    /**
+     * Copies a file that the remote host's server wrote to the local file, block by block.
+     */
+    public static int copyFileFromWeblaunchServer (String remoteFile, File localFile, RmStub rmapi) {
+        final int blockSize = 64 * 1024;
+        long size = rmapi.RmiGetFileSize(remoteFile);
+        try (FileOutputStream out = new FileOutputStream(localFile)) {
+            for (long offset = 0; offset < size; offset += blockSize) {
+                RemoteByteBuffer buffer = new RemoteByteBuffer();
+                int status = rmapi.RmReadFileBytes(remoteFile, (int) offset,
+                                                   (int) Math.min(blockSize, size - offset), buffer);
+                if (status != 0) {
+                    return status;
+                }
+                out.write(buffer.getBytes());
+            }
+        } catch (IOException e) {
+            return FILE_ERROR;
+        }
+        return FILE_OK;
     }
 }
