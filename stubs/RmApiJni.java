@@ -18,7 +18,9 @@ public class RmApiJni {
     static final int STATUS_OK = 0;
     static final int STATUS_ERROR = 1;
     static final int STATUS_NOT_SUPPORTED = 2;
+    static final int STATUS_ARG = 4;
     static final int STATUS_ILLEGAL_WWN = 5;
+    static final int STATUS_INVALID_LUN = 14;
     static final int STATUS_UNAVAILABLE = 12;
     /** The port states that the port status screen names. */
     static final int PORT_OPERATIONAL = 2;
@@ -373,6 +375,163 @@ public class RmApiJni {
         return Support.writeFile(file, lines, false) == Support.FILE_OK ? STATUS_OK : STATUS_ERROR;
     }
 
+    // targets and LUNs: port.N.target.T.wwpn/wwnn, port.N.target.T.lun.L=VENDOR,PRODUCT,REVISION,
+    // CAPACITY_MB,BLOCK_LENGTH,OS_DEVICE, with the LUN's ExpressLane state (.oas) and SmartSAN
+    // priority (.priority)
+
+    /** The SmartSAN range sets that the screen's hidden selector names, by its entry number. */
+    static final String[] SMART_SAN_RANGE_SETS = {
+        "0-50,51-127", "0-10,11-110,111-127", "0-60,61-127", "error 376", "", "10-66",
+        "23-50,51-127", "0-10,11-110,111-120", "0-80", "0-1", "1-2,3-4", "0-1,2-3",
+    };
+
+    String targetPrefix (int port, Wwn target) {
+        for (int number = 1; host.getProperty("port." + port + ".target." + number + ".wwpn") != null; number++) {
+            String prefix = "port." + port + ".target." + number + ".";
+            if (wwn(host.getProperty(prefix + "wwpn")).isEqual(target)) {
+                return prefix;
+            }
+        }
+        return null;
+    }
+
+    public int JniGetAllNodes (Wwn proxy, Wwn wwpn, ArrayList targets, boolean doNBinfo) {
+        int port = portNumber(proxy, wwpn);
+        if (port == 0) {
+            return STATUS_ILLEGAL_WWN;
+        }
+        for (int number = 1; host.getProperty("port." + port + ".target." + number + ".wwpn") != null; number++) {
+            TargetMapping target = new TargetMapping();
+            target.portWWN = wwn(portValue(port, "target." + number + ".wwpn", null));
+            target.nodeWWN = wwn(portValue(port, "target." + number + ".wwnn", null));
+            targets.add(target);
+        }
+        return STATUS_OK;
+    }
+
+    void fillLun (int port, String targetPrefix, int lun, LunInfo info) {
+        String[] values = (host.getProperty(targetPrefix + "lun." + lun) + ",,,,,").split(",", -1);
+        info.proxyAddress = wwn(portValue(port, "proxy", null));
+        info.hbaWwn = wwn(portValue(port, "wwpn", null));
+        info.physicalHbaWwn = info.hbaWwn;
+        info.portWwn = wwn(host.getProperty(targetPrefix + "wwpn"));
+        info.scsiOSLun = lun;
+        info.vendorId = values[0];
+        info.productId = values[1];
+        info.productRevision = values[2];
+        info.capacityInMB = values[3].isEmpty() ? 0 : Long.parseLong(values[3]);
+        info.blockLen = values[4].isEmpty() ? 0 : Long.parseLong(values[4]);
+        info.osDeviceName = values[5];
+        info.oasStatus = Integer.parseInt(host.getProperty(targetPrefix + "lun." + lun + ".oas", "0"));
+        info.smartSanPriority = Byte.parseByte(host.getProperty(targetPrefix + "lun." + lun + ".priority", "0"));
+    }
+
+    public int JniGetLunList (Wwn proxy, Wwn wwpn, Wwn target, ArrayList luns) {
+        int port = portNumber(proxy, wwpn);
+        String prefix = port == 0 ? null : targetPrefix(port, target);
+        if (prefix == null) {
+            return STATUS_ILLEGAL_WWN;
+        }
+        for (int lun = 0; lun < 256; lun++) {
+            if (host.getProperty(prefix + "lun." + lun) != null) {
+                LunInfo info = new LunInfo();
+                fillLun(port, prefix, lun, info);
+                luns.add(info);
+            }
+        }
+        return STATUS_OK;
+    }
+
+    public int JniGetLunAttributes (Wwn proxy, Wwn wwpn, Wwn target, LunInfo lun, boolean refresh) {
+        int port = portNumber(proxy, wwpn);
+        String prefix = port == 0 ? null : targetPrefix(port, target);
+        if (prefix == null || host.getProperty(prefix + "lun." + lun.getScsiOSLun()) == null) {
+            return STATUS_INVALID_LUN;
+        }
+        fillLun(port, prefix, lun.getScsiOSLun(), lun);
+        return STATUS_OK;
+    }
+
+    /** Sets one LUN's ExpressLane state and SmartSAN priority; a priority must lie in a range. */
+    public int JniSetLunOASInfo (Wwn proxy, Wwn physicalWwpn, Wwn wwpn, Wwn target, int lun, int state,
+                                 byte priority) {
+        int port = portNumber(proxy, wwpn);
+        String prefix = port == 0 ? null : targetPrefix(port, target);
+        if (prefix == null || host.getProperty(prefix + "lun." + lun) == null) {
+            return STATUS_INVALID_LUN;
+        }
+        if (priority != 0 && !inSmartSanRange(port, priority)) {
+            return STATUS_ARG;
+        }
+        host.setProperty(prefix + "lun." + lun + ".oas", Integer.toString(state));
+        host.setProperty(prefix + "lun." + lun + ".priority", Byte.toString(priority));
+        return STATUS_OK;
+    }
+
+    /** Sets the ExpressLane state of one LUN, or with LUN -1 of every LUN of the target. */
+    public int JniSetLunOASState (Wwn proxy, Wwn physicalWwpn, Wwn wwpn, Wwn target, int lun, int state) {
+        int port = portNumber(proxy, wwpn);
+        String prefix = port == 0 ? null : targetPrefix(port, target);
+        if (prefix == null) {
+            return STATUS_INVALID_LUN;
+        }
+        for (int each = 0; each < 256; each++) {
+            if ((lun == -1 || lun == each) && host.getProperty(prefix + "lun." + each) != null) {
+                host.setProperty(prefix + "lun." + each + ".oas", Integer.toString(state));
+            }
+        }
+        return STATUS_OK;
+    }
+
+    boolean inSmartSanRange (int port, int priority) {
+        SmartSanInfo info = new SmartSanInfo();
+        if (JniGetSmartSanInfo(wwn(portValue(port, "proxy", null)), wwn(portValue(port, "wwpn", null)), info) != STATUS_OK) {
+            return true;
+        }
+        for (Object range : info.getSmartSanRangeList()) {
+            SmartSanRangeEntry entry = (SmartSanRangeEntry) range;
+            if (priority >= entry.getLowValue() && priority <= entry.getHighValue()) {
+                return true;
+            }
+        }
+        return info.getSmartSanRangeList().isEmpty();
+    }
+
+    /**
+     * The port's current XLane priority and the switch's priority ranges (port.N.smartSanRanges,
+     * such as 0-50,51-127, or "error N" when the switch answers status N).
+     */
+    public int JniGetSmartSanInfo (Wwn proxy, Wwn wwpn, SmartSanInfo info) {
+        int port = portNumber(proxy, wwpn);
+        if (port == 0) {
+            return STATUS_ILLEGAL_WWN;
+        }
+        String ranges = portValue(port, "smartSanRanges", "").trim();
+        if (ranges.startsWith("error ")) {
+            return Integer.parseInt(ranges.substring(6).trim());
+        }
+        info.setCurrentXlanePriority(portInt(port, "smartSanPriority", 0));
+        String[] list = ranges.isEmpty() ? new String[0] : ranges.split(",");
+        for (int i = 0; i < list.length; i++) {
+            String[] bounds = list[i].trim().split("-");
+            // the lowest range is the low level, the highest the high level
+            int level = list.length == 1 ? SmartSanRangeEntry.SMART_SAN_PRIORITY_LOW
+                      : i == 0 ? SmartSanRangeEntry.SMART_SAN_PRIORITY_LOW
+                      : i == list.length - 1 ? SmartSanRangeEntry.SMART_SAN_PRIORITY_HIGH
+                      : SmartSanRangeEntry.SMART_SAN_PRIORITY_MEDIUM;
+            info.getSmartSanRangeList().add(new SmartSanRangeEntry(Byte.parseByte(bounds[0].trim()),
+                                                                   Byte.parseByte(bounds[1].trim()), level));
+        }
+        return STATUS_OK;
+    }
+
+    /** Gives every port the range set that the selector's entry names. */
+    public void JniSmartSanSelector (int entry) {
+        for (int port = 1; host.getProperty("port." + port + ".wwpn") != null; port++) {
+            setPortValue(port, "smartSanRanges", SMART_SAN_RANGE_SETS[entry]);
+        }
+    }
+
     // licence calls: no licence can be had here, so they always refuse
 
     public int JniGetAdapterLicenseInfo (Wwn wwn1, Wwn wwn2, ArrayList arrayList) { return STATUS_ERROR; }
@@ -437,7 +596,6 @@ public class RmApiJni {
     public int JniGetAdapterPersonalityInfo (Wwn wwn1, Wwn wwn2, ArrayList arrayList) { return STATUS_NOT_SUPPORTED; }
     public String JniGetAdapterType (int value) { return ""; }
     public int JniGetAllNodeAddr (byte[] bytes, ArrayList arrayList) { return STATUS_NOT_SUPPORTED; }
-    public int JniGetAllNodes (Wwn wwn1, Wwn wwn2, ArrayList arrayList, boolean flag) { return STATUS_NOT_SUPPORTED; }
     public String JniGetAppInstallDir () { return ""; }
     public int JniGetAutoBind (Wwn wwn1, Wwn wwn2) { return STATUS_NOT_SUPPORTED; }
     public int JniGetBEEventLogInfo (Wwn wwn, Mac mac, BEEventLogInfo bEEventLogInfo) { return STATUS_NOT_SUPPORTED; }
@@ -467,8 +625,6 @@ public class RmApiJni {
     public int JniGetLinkReConfigInfo (Wwn wwn1, Wwn wwn2, LinkReconfigList linkReconfigList) { return STATUS_NOT_SUPPORTED; }
     public int JniGetLocalAdapters (ArrayList arrayList) { return STATUS_NOT_SUPPORTED; }
     public long JniGetLocalIpAddress () { return STATUS_NOT_SUPPORTED; }
-    public int JniGetLunAttributes (Wwn wwn1, Wwn wwn2, Wwn wwn3, LunInfo lunInfo, boolean flag) { return STATUS_NOT_SUPPORTED; }
-    public int JniGetLunList (Wwn wwn1, Wwn wwn2, Wwn wwn3, ArrayList arrayList) { return STATUS_NOT_SUPPORTED; }
     public int JniGetLunMaskList (Wwn wwn1, Wwn wwn2, Wwn wwn3, ArrayList arrayList) { return STATUS_NOT_SUPPORTED; }
     public int JniGetLunUnmaskOverride (Wwn wwn1, Wwn wwn2, Wwn wwn3, int value1, int value2, GenericInt genericInt) { return STATUS_NOT_SUPPORTED; }
     public String JniGetMILIVersion () { return ""; }
@@ -488,7 +644,6 @@ public class RmApiJni {
     public void JniGetReport (String text1, String text2) { }
     public int JniGetReportingStatus () { return STATUS_NOT_SUPPORTED; }
     public int JniGetSffData (Wwn wwn1, Wwn wwn2, HbaDigitalDiagnostics hbaDigitalDiagnostics, boolean flag) { return STATUS_NOT_SUPPORTED; }
-    public int JniGetSmartSanInfo (Wwn wwn1, Wwn wwn2, SmartSanInfo smartSanInfo) { return STATUS_NOT_SUPPORTED; }
     public int JniGetTargetMpRouteInfo (byte[] bytes1, byte[] bytes2, byte[] bytes3, int value1, int value2, int value3, MultipulseTemplate multipulseTemplate, boolean flag) { return STATUS_NOT_SUPPORTED; }
     public int JniGetVMHostInfo (Wwn wwn1, Wwn wwn2, VMHostInfo vMHostInfo) { return STATUS_NOT_SUPPORTED; }
     public String JniGetVMachineFromVPort (Wwn wwn1, Wwn wwn2, VportInfo vportInfo) { return ""; }
@@ -575,8 +730,6 @@ public class RmApiJni {
     public int JniSetJniDebugMode (int value) { return STATUS_NOT_SUPPORTED; }
     public int JniSetLinkReConfigInfo (Wwn wwn1, Wwn wwn2, int value1, int value2) { return STATUS_NOT_SUPPORTED; }
     public int JniSetLunMasking (Wwn wwn1, Wwn wwn2, Wwn wwn3, int value1, int value2, int value3, boolean flag) { return STATUS_NOT_SUPPORTED; }
-    public int JniSetLunOASInfo (Wwn wwn1, Wwn wwn2, Wwn wwn3, Wwn wwn4, int value1, int value2, byte octet) { return STATUS_NOT_SUPPORTED; }
-    public int JniSetLunOASState (Wwn wwn1, Wwn wwn2, Wwn wwn3, Wwn wwn4, int value1, int value2) { return STATUS_NOT_SUPPORTED; }
     public int JniSetMenloParam (Wwn wwn1, Wwn wwn2, int value1, int value2) { return STATUS_NOT_SUPPORTED; }
     public int JniSetNetbootParams (Wwn wwn1, Wwn wwn2, int value, String text) { return STATUS_NOT_SUPPORTED; }
     public int JniSetPersistentBinding (Wwn wwn1, Wwn wwn2, TargetMapping targetMapping, boolean flag) { return STATUS_NOT_SUPPORTED; }
@@ -590,7 +743,6 @@ public class RmApiJni {
     public int JniSetXlanePriority (Wwn wwn1, Wwn wwn2, long number) { return STATUS_NOT_SUPPORTED; }
     public void JniSkyhawkMockReboot (int value) { }
     public void JniSkyhawkMockupEnabled () { }
-    public void JniSmartSanSelector (int value) { }
     public int JniStartOOBHostRangeDiscovery (ArrayList arrayList, boolean flag) { return STATUS_NOT_SUPPORTED; }
     public int JniStopOOBHostRangeDiscovery () { return STATUS_NOT_SUPPORTED; }
     public String JniValidateDpvFile (String text) { return ""; }

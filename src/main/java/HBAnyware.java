@@ -44,6 +44,7 @@ public class HBAnyware extends JFrame {
     private final JButton resetButton = new JButton("Reset");
     private final PortStatusTemplate portStatusTemplate;
     private final HbaFirmwareMaintTemplate maintenanceTemplate;
+    private final LunTemplate lunTemplate;
 
     public HBAnyware(RmStub rmapi, String rmiMode, String remoteHost) {
         super("Fibre Channel Adapter Manager");
@@ -56,6 +57,7 @@ public class HBAnyware extends JFrame {
         buildTree();
         portStatusTemplate = new PortStatusTemplate(this, rmapi);
         maintenanceTemplate = new HbaFirmwareMaintTemplate(this, rmapi);
+        lunTemplate = new LunTemplate(false, this, rmapi);
 
         JMenuBar menuBar = new JMenuBar();
         JMenu fileMenu = new JMenu("File");
@@ -103,10 +105,20 @@ public class HBAnyware extends JFrame {
 
     private void buildTree() {
         DefaultMutableTreeNode root = new DefaultMutableTreeNode(rmapi.RmGetLocalHostName());
-        for (int i = 0; i < ports.size(); i++) {
-            root.add(new DefaultMutableTreeNode(ports.get(i)));
-        }
         treeModel = new DefaultTreeModel(root);
+        for (int i = 0; i < ports.size(); i++) {
+            PortInfo port = (PortInfo) ports.get(i);
+            DefaultMutableTreeNode portNode = new DefaultMutableTreeNode(port);
+            root.add(portNode);
+            ArrayList targets = new ArrayList();
+            rmapi.RmGetAllNodes(port.getProxyAddress(), port.getPortWWN(), targets, false);
+            for (int j = 0; j < targets.size(); j++) {
+                DefaultMutableTreeNode targetNode =
+                    new DefaultMutableTreeNode(new ScsiTargetInfo(port, (TargetMapping) targets.get(j)));
+                portNode.add(targetNode);
+                populateLunsUnderTarget(targetNode, false);
+            }
+        }
         tree = new JTree(treeModel) {
             public String convertValueToText(Object value, boolean selected, boolean expanded,
                                              boolean leaf, int row, boolean hasFocus) {
@@ -142,6 +154,9 @@ public class HBAnyware extends JFrame {
             portStatusTemplate.fillOutForm(port);
             screens.addTab("Maintenance", maintenanceTemplate);
             maintenanceTemplate.fillOutForm(port);
+        } else if (node != null && node.getUserObject() instanceof LunInfo) {
+            screens.addTab("LUN", lunTemplate);
+            lunTemplate.fillOutForm((LunInfo) node.getUserObject());
         }
         screens.revalidate();
         screens.repaint();
@@ -212,6 +227,28 @@ public class HBAnyware extends JFrame {
 
     public void disableResetButton() {
         resetButton.setEnabled(false);
+    }
+
+    /**
+     * Puts the target's LUNs under its node, in place of those it had.
+     */
+    public void populateLunsUnderTarget(DefaultMutableTreeNode targetNode, boolean refresh) {
+        ScsiTargetInfo target = (ScsiTargetInfo) targetNode.getUserObject();
+        PortInfo port = target.getPort();
+        ArrayList luns = new ArrayList();
+        rmapi.RmGetLunList(port.getProxyAddress(), port.getPortWWN(), target.getPortWWN(), luns);
+        targetNode.removeAllChildren();
+        int oasLunCount = 0;
+        for (int i = 0; i < luns.size(); i++) {
+            LunInfo lun = (LunInfo) luns.get(i);
+            lun.setParentScsiTarget(target);
+            if (lun.getOasStatus() == 1) {
+                oasLunCount++;
+            }
+            targetNode.add(new DefaultMutableTreeNode(lun));
+        }
+        target.setOasLunCount(oasLunCount);
+        treeModel.nodeStructureChanged(targetNode);
     }
 
     public JTree getTree() {

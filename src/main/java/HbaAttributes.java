@@ -6,6 +6,7 @@ public class HbaAttributes extends RmRecord<HbaAttributes> {
     public boolean isPersistentLinkDownSupported () { return persistentLinkDownSupported; }
     public boolean isBootFromSanSupported () { return bootFromSanSupported; }
     public boolean isWwnMgmtSupported () { return wwnMgmtSupported; }
+    public boolean isLunMaskingSupported () { return lunMaskingSupported; }
     /** 0 adapter boot off, 1 on, 2 the adapter has no boot code. */
     public int getBootBiosState () { return bootBiosState; }
     public int getSliMode () { return sliMode; }
@@ -28,6 +29,7 @@ public class HbaAttributes extends RmRecord<HbaAttributes> {
         that.persistentLinkDownSupported = this.persistentLinkDownSupported;
         that.bootFromSanSupported = this.bootFromSanSupported;
         that.wwnMgmtSupported = this.wwnMgmtSupported;
+        that.lunMaskingSupported = this.lunMaskingSupported;
         that.bootBiosState = this.bootBiosState;
         that.sliMode = this.sliMode;
         that.firmwareVersion = this.firmwareVersion;
@@ -49,6 +51,7 @@ public class HbaAttributes extends RmRecord<HbaAttributes> {
     public boolean persistentLinkDownSupported;
     public boolean bootFromSanSupported;
     public boolean wwnMgmtSupported;
+    public boolean lunMaskingSupported;
     public int bootBiosState;
     public int sliMode;
     public String firmwareVersion = "";

@@ -14,9 +14,16 @@ public class HbaFeature extends RmRecord<HbaFeature> {
         featureList[featureCode] = value;
     }
 
-    public void sync (HbaFeature that) {
-        System.arraycopy(featureList, 0, that.featureList, 0, FEATURE_LIST_SIZE);
+    /** The value of the one feature that was asked for. */
+    public int getHbaFeature () {
+        return feature;
     }
 
+    public void sync (HbaFeature that) {
+        System.arraycopy(featureList, 0, that.featureList, 0, FEATURE_LIST_SIZE);
+        that.feature = this.feature;
+    }
+
+    public int feature;
     private int[] featureList = new int[FEATURE_LIST_SIZE];
 }

@@ -1093,7 +1093,7 @@ public class LunTemplate extends javax.swing.JPanel {
     public String getCimDisplay(String attribute) {
         String strValue = null;
         if (isCIMHost && !bLunFeatureSupported) {
-                strValue = PortInfoTemplate.Not_supported;
+                strValue = PortStatusTemplate.Not_supported;
                 return strValue;
             } else {
                 strValue = attribute;

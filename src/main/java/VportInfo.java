@@ -19,6 +19,16 @@ public class VportInfo extends RmRecord<VportInfo> {
         this.vportName = vportName;
     }
 
+    public Wwn getPortWWN () {
+        return portWWN;
+    }
+
+    public Wwn getPhysicalPortWWN () {
+        return physicalPortWWN;
+    }
+
+    private Wwn portWWN = new Wwn();
+    private Wwn physicalPortWWN = new Wwn();
     private int vportFcId;
     private String vportName = "";
 }
