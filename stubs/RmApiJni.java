@@ -181,6 +181,7 @@ public class RmApiJni {
         attributes.kernelVersion = portValue(port, "kernelVersion", "");
         attributes.driverName = portValue(port, "driverName", "");
         attributes.driverVersion = portValue(port, "driverVersion", "");
+        attributes.dhchapSupportedE2E = Boolean.parseBoolean(portValue(port, "dhchapE2E", "false"));
         return STATUS_OK;
     }
 
@@ -532,6 +533,172 @@ public class RmApiJni {
         }
     }
 
+    // DH-CHAP authentication, per port and destination (the switch, all 0xFF, or a target):
+    // port.N.auth.DEST.mode/timeout/bi/rauthInterval/hash/dh, the local and remote passwords
+    // with their types (1 text, 2 hex, 3 none) and the authentication state. The library answers
+    // by calling back into the screen it is handed.
+
+    static final int AUTH_CONFIG_DOES_NOT_EXIST = 0x46;
+    static final int AUTH_PASSWORD_COMPARE_FAILED = 0x47;
+    static final int AUTH_WWN_NOT_FOUND = 0x48;
+    static final int AUTH_LOCAL_REMOTE_PASSWORD_SAME = 0x54;
+    static final int AUTH_INIT_OK_AUTH_FAILED = 0x58;
+    static final int AUTH_NOT_AUTHENTICATED = 1;
+    static final int AUTH_ACTIVE = 3;
+    static final int AUTH_FAILED = 4;
+    static final int PASSWORD_NONE = 3;
+
+    /** The keys' prefix for the port and destination, or null when the host file lacks the port. */
+    String authPrefix (byte[] proxy, byte[] wwpn, byte[] destination) {
+        int port = portNumber(new Wwn(proxy), new Wwn(wwpn));
+        return port == 0 ? null : "port." + port + ".auth." + new Wwn(destination) + ".";
+    }
+
+    int authInt (String prefix, String key, int otherwise) {
+        return Integer.parseInt(host.getProperty(prefix + key, Integer.toString(otherwise)));
+    }
+
+    /** Once a local password is set, a change must give it as the current password. */
+    boolean currentPasswordMatches (String prefix, byte[] current) {
+        return authInt(prefix, "localType", PASSWORD_NONE) == PASSWORD_NONE
+            || host.getProperty(prefix + "localPassword").equals(new String(current));
+    }
+
+    public int JniGetAuthenticationCfg (byte[] proxy, byte[] wwpn, byte[] destination, boolean global,
+                                        HbaAuthenticateTemplate template) {
+        String prefix = authPrefix(proxy, wwpn, destination);
+        if (prefix == null) {
+            return STATUS_ILLEGAL_WWN;
+        }
+        template.setAuthConfig(authInt(prefix, "timeout", 45), authInt(prefix, "mode", 1), authInt(prefix, "bi", 0), 1,
+                               authInt(prefix, "hash", 1), host.getProperty(prefix + "dh", "54321"),
+                               authInt(prefix, "rauthInterval", 0), 1);
+        return host.getProperty(prefix + "mode") == null ? AUTH_CONFIG_DOES_NOT_EXIST : STATUS_OK;
+    }
+
+    public int JniSetAuthenticationCfg (byte[] proxy, byte[] wwpn, byte[] destination, int mode, int bi, int timeout,
+                                        int rauth, int rauthInterval, int hash, String dh, boolean global,
+                                        int currentType, int currentLength, byte[] current) {
+        String prefix = authPrefix(proxy, wwpn, destination);
+        if (prefix == null) {
+            return STATUS_ILLEGAL_WWN;
+        }
+        if (!currentPasswordMatches(prefix, current)) {
+            return AUTH_PASSWORD_COMPARE_FAILED;
+        }
+        host.setProperty(prefix + "mode", Integer.toString(mode));
+        host.setProperty(prefix + "bi", Integer.toString(bi));
+        host.setProperty(prefix + "timeout", Integer.toString(timeout));
+        // a re-authentication interval of 0 is re-authentication off
+        host.setProperty(prefix + "rauthInterval", Integer.toString(rauth == 0 ? 0 : rauthInterval));
+        host.setProperty(prefix + "hash", Integer.toString(hash));
+        host.setProperty(prefix + "dh", dh);
+        return STATUS_OK;
+    }
+
+    /** Back to the default configuration: the destination's settings and passwords are removed. */
+    public int JniDeleteAuthenticationCfg (byte[] proxy, byte[] wwpn, byte[] destination, int currentType,
+                                           int currentLength, byte[] current) {
+        String prefix = authPrefix(proxy, wwpn, destination);
+        if (prefix == null) {
+            return STATUS_ILLEGAL_WWN;
+        }
+        if (!currentPasswordMatches(prefix, current)) {
+            return AUTH_PASSWORD_COMPARE_FAILED;
+        }
+        for (String key : host.stringPropertyNames()) {
+            if (key.startsWith(prefix)) {
+                host.remove(key);
+            }
+        }
+        return STATUS_OK;
+    }
+
+    public int JniGetAuthenPassWord (byte[] proxy, byte[] wwpn, byte[] destination, HbaAuthenticateTemplate template) {
+        String prefix = authPrefix(proxy, wwpn, destination);
+        if (prefix == null) {
+            return STATUS_ILLEGAL_WWN;
+        }
+        int localType = authInt(prefix, "localType", PASSWORD_NONE);
+        int remoteType = authInt(prefix, "remoteType", PASSWORD_NONE);
+        if (localType == PASSWORD_NONE && remoteType == PASSWORD_NONE) {
+            return AUTH_CONFIG_DOES_NOT_EXIST;
+        }
+        template.setAuthPassWords(authInt(prefix, "localLength", 0), localType, host.getProperty(prefix + "localPassword", ""),
+                                  authInt(prefix, "remoteLength", 0), remoteType, host.getProperty(prefix + "remotePassword", ""));
+        return STATUS_OK;
+    }
+
+    public int JniSetAuthenPassWord (byte[] proxy, byte[] wwpn, byte[] destination, byte[] password, int length,
+                                     int type, byte[] current, int currentLength, int currentType, int remote) {
+        String prefix = authPrefix(proxy, wwpn, destination);
+        if (prefix == null) {
+            return STATUS_ILLEGAL_WWN;
+        }
+        if (!currentPasswordMatches(prefix, current)) {
+            return AUTH_PASSWORD_COMPARE_FAILED;
+        }
+        String which = remote == 0 ? "local" : "remote";
+        String other = remote == 0 ? "remote" : "local";
+        if (new String(password).equals(host.getProperty(prefix + other + "Password"))) {
+            return AUTH_LOCAL_REMOTE_PASSWORD_SAME;
+        }
+        host.setProperty(prefix + which + "Password", new String(password));
+        host.setProperty(prefix + which + "Length", Integer.toString(length));
+        host.setProperty(prefix + which + "Type", Integer.toString(type));
+        return STATUS_OK;
+    }
+
+    /** Authentication succeeds when the adapter has a local password for the destination. */
+    public int JniInitiateAuthentication (byte[] proxy, byte[] wwpn, byte[] destination) {
+        String prefix = authPrefix(proxy, wwpn, destination);
+        if (prefix == null) {
+            return AUTH_WWN_NOT_FOUND;
+        }
+        boolean hasPassword = authInt(prefix, "localType", PASSWORD_NONE) != PASSWORD_NONE;
+        host.setProperty(prefix + "state", Integer.toString(hasPassword ? AUTH_ACTIVE : AUTH_FAILED));
+        host.setProperty(prefix + "since", Long.toString(System.currentTimeMillis() / 1000));
+        return hasPassword ? STATUS_OK : AUTH_INIT_OK_AUTH_FAILED;
+    }
+
+    public int JniGetAuthState (byte[] proxy, byte[] wwpn, byte[] destination, boolean refresh,
+                                HbaAuthenticateTemplate template) {
+        String prefix = authPrefix(proxy, wwpn, destination);
+        if (prefix == null) {
+            return STATUS_ILLEGAL_WWN;
+        }
+        int state = authInt(prefix, "state", AUTH_NOT_AUTHENTICATED);
+        int since = state == AUTH_NOT_AUTHENTICATED ? 0
+                  : (int) (System.currentTimeMillis() / 1000 - Long.parseLong(host.getProperty(prefix + "since")));
+        int interval = authInt(prefix, "rauthInterval", 0) * 60;
+        // the DH group in use is the first of the priority list
+        int dh = host.getProperty(prefix + "dh", "54321").charAt(0) - '0';
+        template.setAuthConfigState(state, state == AUTH_FAILED ? 1 : 0, 0, dh, authInt(prefix, "hash", 1),
+                                    state == AUTH_ACTIVE ? 1 : 0, 0, since, interval == 0 ? 0 : interval - since);
+        return STATUS_OK;
+    }
+
+    /** The destinations of the port that have a configuration. */
+    public int JniGetAuthConfigList (byte[] proxy, byte[] wwpn, HbaAuthenticateTemplate template) {
+        int port = portNumber(new Wwn(proxy), new Wwn(wwpn));
+        if (port == 0) {
+            return STATUS_ILLEGAL_WWN;
+        }
+        ArrayList destinations = new ArrayList();
+        String prefix = "port." + port + ".auth.";
+        for (String key : new TreeSet<String>(host.stringPropertyNames())) {
+            if (key.startsWith(prefix) && key.endsWith(".mode")) {
+                destinations.add(wwn(key.substring(prefix.length(), key.length() - ".mode".length())));
+            }
+        }
+        byte[] list = new byte[destinations.size() * 8];
+        for (int i = 0; i < destinations.size(); i++) {
+            System.arraycopy(((Wwn) destinations.get(i)).getWwn(), 0, list, i * 8, 8);
+        }
+        template.setAuthConfigList(destinations.size(), list);
+        return STATUS_OK;
+    }
+
     // licence calls: no licence can be had here, so they always refuse
 
     public int JniGetAdapterLicenseInfo (Wwn wwn1, Wwn wwn2, ArrayList arrayList) { return STATUS_ERROR; }
@@ -748,4 +915,30 @@ public class RmApiJni {
     public String JniValidateDpvFile (String text) { return ""; }
     public int JniVerifyMenloFirmwareFile (String text) { return STATUS_NOT_SUPPORTED; }
     public int JniWriteHbaAlias (PortInfo portInfo) { return STATUS_NOT_SUPPORTED; }
+    public int JniChangeBeaconState (Wwn wwn1, Wwn wwn2, GenericInt genericInt) { return STATUS_NOT_SUPPORTED; }
+    public int JniDeleteDumpFiles (Wwn wwn1, Wwn wwn2) { return STATUS_NOT_SUPPORTED; }
+    public int JniGenerateDump (Wwn wwn1, Wwn wwn2) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetBeaconState (Wwn wwn1, Wwn wwn2, GenericInt genericInt) { return STATUS_NOT_SUPPORTED; }
+    public String JniGetDumpDirectory (Wwn wwn1, Wwn wwn2) { return ""; }
+    public int JniGetDumpRetentionCount (Wwn wwn1, Wwn wwn2, GenericInt genericInt) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetHostMpConfig (byte[] bytes1, byte[] bytes2, MultipulseTemplate multipulseTemplate) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetLoadListParams (Wwn wwn1, Wwn wwn2, ArrayList arrayList) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetLoopMap (Wwn wwn1, Wwn wwn2, ArrayList arrayList) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetMpAdapterNumber (byte[] bytes1, byte[] bytes2) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetMpHostEnabled (byte[] bytes1, byte[] bytes2) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetUdevName (byte[] bytes1, byte[] bytes2, int value, LunInfo lunInfo) { return STATUS_NOT_SUPPORTED; }
+    public int JniGetWakeupParams (Wwn wwn1, Wwn wwn2, WakeupParams wakeupParams) { return STATUS_NOT_SUPPORTED; }
+    public int JniMpDeleteRoute (byte[] bytes1, byte[] bytes2, byte[] bytes3, int value) { return STATUS_NOT_SUPPORTED; }
+    public int JniMpGetHeartbeatIntervals (byte[] bytes, MultipulseTemplate multipulseTemplate) { return STATUS_NOT_SUPPORTED; }
+    public int JniMpGetPathInfo (byte[] bytes1, byte[] bytes2, byte[] bytes3, int value, MultipulseTemplate multipulseTemplate) { return STATUS_NOT_SUPPORTED; }
+    public int JniMpGetPathStatus (byte[] bytes1, byte[] bytes2, byte[] bytes3, int value, MultipulseTemplate multipulseTemplate) { return STATUS_NOT_SUPPORTED; }
+    public int JniMpGetRouteCntrl (byte[] bytes1, byte[] bytes2, int value, MultipulseTemplate multipulseTemplate) { return STATUS_NOT_SUPPORTED; }
+    public int JniMpGetUdevName (byte[] bytes1, byte[] bytes2, int value, MultipulseTemplate multipulseTemplate) { return STATUS_NOT_SUPPORTED; }
+    public int JniMpIsPathTargetARouteTarget (byte[] bytes1, byte[] bytes2, int value, MultipulseTemplate multipulseTemplate) { return STATUS_NOT_SUPPORTED; }
+    public int JniMpMakePathPrimaryPath (byte[] bytes1, byte[] bytes2, byte[] bytes3, int value1, byte[] bytes4, int value2) { return STATUS_NOT_SUPPORTED; }
+    public int JniMpRemovePathFromRoute (byte[] bytes1, byte[] bytes2, byte[] bytes3, int value) { return STATUS_NOT_SUPPORTED; }
+    public int JniMpSetHeartbeatIntervals (byte[] bytes, int value1, int value2) { return STATUS_NOT_SUPPORTED; }
+    public int JniMpSetPathStatus (byte[] bytes1, byte[] bytes2, byte[] bytes3, int value1, byte[] bytes4, int value2, int value3, boolean flag) { return STATUS_NOT_SUPPORTED; }
+    public int JniMpSetRouteCntrl (byte[] bytes1, byte[] bytes2, byte[] bytes3, int value1, int value2, int value3, int value4, int value5) { return STATUS_NOT_SUPPORTED; }
+    public int JniSetDumpRetentionCount (Wwn wwn1, Wwn wwn2, int value) { return STATUS_NOT_SUPPORTED; }
 }

@@ -45,6 +45,7 @@ public class HBAnyware extends JFrame {
     private final PortStatusTemplate portStatusTemplate;
     private final HbaFirmwareMaintTemplate maintenanceTemplate;
     private final LunTemplate lunTemplate;
+    private final HbaAuthenticateTemplate authenticateTemplate;
 
     public HBAnyware(RmStub rmapi, String rmiMode, String remoteHost) {
         super("Fibre Channel Adapter Manager");
@@ -58,6 +59,7 @@ public class HBAnyware extends JFrame {
         portStatusTemplate = new PortStatusTemplate(this, rmapi);
         maintenanceTemplate = new HbaFirmwareMaintTemplate(this, rmapi);
         lunTemplate = new LunTemplate(false, this, rmapi);
+        authenticateTemplate = new HbaAuthenticateTemplate(true, this, rmapi);
 
         JMenuBar menuBar = new JMenuBar();
         JMenu fileMenu = new JMenu("File");
@@ -154,6 +156,8 @@ public class HBAnyware extends JFrame {
             portStatusTemplate.fillOutForm(port);
             screens.addTab("Maintenance", maintenanceTemplate);
             maintenanceTemplate.fillOutForm(port);
+            screens.addTab("Authentication", authenticateTemplate);
+            authenticateTemplate.fillOutForm(port, true);
         } else if (node != null && node.getUserObject() instanceof LunInfo) {
             screens.addTab("LUN", lunTemplate);
             lunTemplate.fillOutForm((LunInfo) node.getUserObject());

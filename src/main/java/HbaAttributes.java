@@ -7,6 +7,8 @@ public class HbaAttributes extends RmRecord<HbaAttributes> {
     public boolean isBootFromSanSupported () { return bootFromSanSupported; }
     public boolean isWwnMgmtSupported () { return wwnMgmtSupported; }
     public boolean isLunMaskingSupported () { return lunMaskingSupported; }
+    /** Whether DH-CHAP authentication toward targets (end to end), not only the switch, is supported. */
+    public boolean isDHCHAPSupportedE2E () { return dhchapSupportedE2E; }
     /** 0 adapter boot off, 1 on, 2 the adapter has no boot code. */
     public int getBootBiosState () { return bootBiosState; }
     public int getSliMode () { return sliMode; }
@@ -30,6 +32,7 @@ public class HbaAttributes extends RmRecord<HbaAttributes> {
         that.bootFromSanSupported = this.bootFromSanSupported;
         that.wwnMgmtSupported = this.wwnMgmtSupported;
         that.lunMaskingSupported = this.lunMaskingSupported;
+        that.dhchapSupportedE2E = this.dhchapSupportedE2E;
         that.bootBiosState = this.bootBiosState;
         that.sliMode = this.sliMode;
         that.firmwareVersion = this.firmwareVersion;
@@ -52,6 +55,7 @@ public class HbaAttributes extends RmRecord<HbaAttributes> {
     public boolean bootFromSanSupported;
     public boolean wwnMgmtSupported;
     public boolean lunMaskingSupported;
+    public boolean dhchapSupportedE2E;
     public int bootBiosState;
     public int sliMode;
     public String firmwareVersion = "";

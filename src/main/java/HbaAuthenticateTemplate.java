@@ -969,6 +969,8 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
 		c.gridx = 0;
 		c.gridy = 0;
     	destWwnPanel.add(destWwnLabel,c);
+		c.gridy = 1;
+		destWwnPanel.add(destWwnComboBox,c);
 
     	gridbag = new GridBagLayout();
 	    c = new GridBagConstraints();
@@ -1818,8 +1820,6 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
                         hbaAttributes, false) == 0) {
             	dhchapSupportE2E = hbaAttributes.isDHCHAPSupportedE2E();
             }
-			// end to end support is forced off
-			dhchapSupportE2E = false;
 	        //populate destination combo box with target Wwns that 
 			//have associated configuration and populate param table
 			//with default values if not configured

@@ -50,10 +50,10 @@ public class SaveDriverParamsTest {
     @Test
     public void saveWritesExactlyTheListedParameters() throws Exception {
         assertTrue(dialog.fileField.getText().endsWith("fcdrv.linux-11.2.0.5.dpv"));
-        assertEquals("EnableSmartSAN=1;EnableXLane=1;LinkTimeOut=30;QueueDepth=64;Topology=0;XLanePriority=0;", rows());
+        assertEquals("enable-auth=1;EnableSmartSAN=1;EnableXLane=1;LinkTimeOut=30;QueueDepth=64;Topology=0;XLanePriority=0;", rows());
         AppHelper.click(dialog.saveNonDefaultButton);
         AppHelper.sync();
-        assertEquals("EnableSmartSAN=1;EnableXLane=1;QueueDepth=64;", rows());
+        assertEquals("enable-auth=1;EnableSmartSAN=1;EnableXLane=1;QueueDepth=64;", rows());
 
         File file = File.createTempFile("params", ".dpv");
         file.deleteOnExit();
@@ -64,7 +64,7 @@ public class SaveDriverParamsTest {
         assertEquals("# driver: fcdrv.linux", lines.get(0));
         assertEquals("# version: 11.2.0.5", lines.get(1));
         assertTrue(lines.get(2).startsWith("# date: "));
-        assertEquals(List.of("EnableSmartSAN=1", "EnableXLane=1", "QueueDepth=64"), lines.subList(3, lines.size()));
+        assertEquals(List.of("EnableSmartSAN=1", "EnableXLane=1", "QueueDepth=64", "enable-auth=1"), lines.subList(3, lines.size()));
     }
 
     @Test

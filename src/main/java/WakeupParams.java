@@ -1,0 +1,5 @@
+/**
+ * An adapter's wakeup parameters.
+ */
+public class WakeupParams extends RmRecord<WakeupParams> {
+}
