@@ -356,6 +356,11 @@ public class RmApiJni {
 
     // driver parameters saved to a file
 
+    /** The management software's folder on this host, where it keeps its work files. */
+    public String JniGetAppInstallDir () {
+        return System.getProperty("java.io.tmpdir") + java.io.File.separator;
+    }
+
     public int JniGetServerAttributes (Wwn proxy, Wwn wwpn, HostInfo hostInfo) {
         return portNumber(proxy, wwpn) == 0 ? STATUS_ILLEGAL_WWN : STATUS_OK;
     }
@@ -763,7 +768,6 @@ public class RmApiJni {
     public int JniGetAdapterPersonalityInfo (Wwn wwn1, Wwn wwn2, ArrayList arrayList) { return STATUS_NOT_SUPPORTED; }
     public String JniGetAdapterType (int value) { return ""; }
     public int JniGetAllNodeAddr (byte[] bytes, ArrayList arrayList) { return STATUS_NOT_SUPPORTED; }
-    public String JniGetAppInstallDir () { return ""; }
     public int JniGetAutoBind (Wwn wwn1, Wwn wwn2) { return STATUS_NOT_SUPPORTED; }
     public int JniGetBEEventLogInfo (Wwn wwn, Mac mac, BEEventLogInfo bEEventLogInfo) { return STATUS_NOT_SUPPORTED; }
     public int JniGetBindingCapability (Wwn wwn1, Wwn wwn2, BindingCapability bindingCapability) { return STATUS_NOT_SUPPORTED; }

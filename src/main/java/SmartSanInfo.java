@@ -36,11 +36,12 @@ public class SmartSanInfo implements Serializable  {
    }
 
    /**
-    * Copies only the priority into the other object. The range list and call status are not
+    * Copies the priority and the range list into the other object. The call status is not
     * transferred.
     */
    public void sync (SmartSanInfo that) {
       that.currentXlanePriority = this.currentXlanePriority;
+      that.smartSanRangeList = new ArrayList(this.smartSanRangeList);
    }
 
    private int currentXlanePriority = 0;
