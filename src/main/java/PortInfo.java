@@ -168,7 +168,7 @@ public class PortInfo implements Serializable
 	 }
 	 public void setPortState(int state)
 	 {
-		 hbaState = state;
+		 setHbaState(state);
 	 }
 	 public boolean isTargetMode()
 	 {
