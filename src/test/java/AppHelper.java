@@ -21,6 +21,9 @@ public class AppHelper {
         for (int i = 0; i < 200; i++) {
             for (Frame frame : Frame.getFrames()) {
                 if (frame instanceof HBAnyware && frame.isShowing()) {
+                    // the window was built on the event thread: wait for it, so that this thread
+                    // sees all it set
+                    sync();
                     return (HBAnyware) frame;
                 }
             }
