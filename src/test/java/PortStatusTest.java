@@ -34,6 +34,13 @@ public class PortStatusTest {
         return (JButton) AppHelper.field(owner, name);
     }
 
+    /** Disable Port, confirmed; returns the message that answers it. */
+    static String disable(PortStatusTemplate screen) throws Exception {
+        AppHelper.click(button(screen, "disablePortButton"));
+        AppHelper.answer("Yes");
+        return AppHelper.answer("OK");
+    }
+
     @Test
     public void statusSpeedAndSpeedChoicesAreShown() throws Exception {
         app = AppHelper.start("stubs/host.properties");
@@ -54,9 +61,7 @@ public class PortStatusTest {
     public void disableThenEnable() throws Exception {
         app = AppHelper.start("stubs/host.properties");
         PortStatusTemplate screen = screen(0);
-        AppHelper.click(button(screen, "disablePortButton"));
-        AppHelper.answer("Yes");
-        AppHelper.answer("OK");
+        disable(screen);
         assertEquals("Operational (disabled upon reset)", text(screen, "linkStatusField"));
         assertEquals("Enable Port", button(screen, "disablePortButton").getText());
 
@@ -70,9 +75,7 @@ public class PortStatusTest {
     public void resetCarriesOutAPendingDisable() throws Exception {
         app = AppHelper.start("stubs/host.properties");
         PortStatusTemplate screen = screen(0);
-        AppHelper.click(button(screen, "disablePortButton"));
-        AppHelper.answer("Yes");
-        AppHelper.answer("OK");
+        disable(screen);
         AppHelper.click(button(app, "resetButton"));
         AppHelper.sync();
         assertEquals("Disabled", text(screen, "linkStatusField"));
@@ -99,17 +102,13 @@ public class PortStatusTest {
     public void refusedDisablesShowTheirMessages() throws Exception {
         app = AppHelper.start("stubs/host.properties");
         PortStatusTemplate screen = screen(1);
-        AppHelper.click(button(screen, "disablePortButton"));
-        AppHelper.answer("Yes");
-        assertTrue(AppHelper.answer("OK").startsWith("At least one function on this port has boot enabled."));
+        assertTrue(disable(screen).startsWith("At least one function on this port has boot enabled."));
         assertEquals("Operational", text(screen, "linkStatusField"));
         AppHelper.closeAll();
 
         app = AppHelper.start("src/test/resources/unavailable-port.properties");
         screen = screen(0);
         assertEquals("Not Available", text(screen, "linkStatusField"));
-        AppHelper.click(button(screen, "disablePortButton"));
-        AppHelper.answer("Yes");
-        assertEquals("Port cannot be disabled.\n\nAdapter removed or deactivated.", AppHelper.answer("OK"));
+        assertEquals("Port cannot be disabled.\n\nAdapter removed or deactivated.", disable(screen));
     }
 }
