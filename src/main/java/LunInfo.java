@@ -34,7 +34,7 @@ public class LunInfo extends RmRecord<LunInfo> {
         return masked;
     }
 
-    /** 0 when the LUN answered, 1 when it did not; the tree shows it. */
+    /** 0 when the LUN answered, 1 when it did not; the tree is repainted to show the change. */
     public void setStatus (int status, JTree tree) {
         this.status = status;
         tree.repaint();
