@@ -229,10 +229,20 @@ public class RmApiJni {
         return STATUS_OK;
     }
 
+    /** Takes "Auto Detect" or the speed of one of the port's supported-speed bits, named as the screen names it. */
     public int JniSetConfPortSpeed (Wwn proxy, Wwn wwpn, String speed) {
         int port = portNumber(proxy, wwpn);
         if (port == 0) {
             return STATUS_ILLEGAL_WWN;
+        }
+        int supported = portInt(port, "supportedSpeeds", 0);
+        int[][] bitSpeeds = {{0x01, 1}, {0x02, 2}, {0x04, 10}, {0x08, 4}, {0x10, 8}, {0x20, 16}, {0x40, 32}};
+        boolean known = speed.equals("Auto Detect");
+        for (int[] bitSpeed : bitSpeeds) {
+            known |= (supported & bitSpeed[0]) != 0 && speed.equals(bitSpeed[1] + " Gbit/sec");
+        }
+        if (!known) {
+            return STATUS_ARG;
         }
         setPortValue(port, "configuredSpeed", speed);
         return STATUS_OK;
@@ -312,7 +322,7 @@ public class RmApiJni {
         return STATUS_OK;
     }
 
-    /** The names the port runs with, and the pending ones that a reset makes current. */
+    /** The names the port runs with, and the pending ones from a change; a reset leaves them pending. */
     public int JniReadWWN (Wwn proxy, Wwn wwpn, WWNMgmtInfo info, int utilMode, boolean async) {
         int port = portNumber(proxy, wwpn);
         if (port == 0) {
@@ -563,10 +573,10 @@ public class RmApiJni {
         return Integer.parseInt(host.getProperty(prefix + key, Integer.toString(otherwise)));
     }
 
-    /** Once a local password is set, a change must give it as the current password. */
-    boolean currentPasswordMatches (String prefix, byte[] current) {
-        return authInt(prefix, "localType", PASSWORD_NONE) == PASSWORD_NONE
-            || host.getProperty(prefix + "localPassword").equals(new String(current));
+    /** Once a local or remote password is set, a change to it must give it as the current password. */
+    boolean currentPasswordMatches (String prefix, String which, byte[] current) {
+        return authInt(prefix, which + "Type", PASSWORD_NONE) == PASSWORD_NONE
+            || host.getProperty(prefix + which + "Password").equals(new String(current));
     }
 
     public int JniGetAuthenticationCfg (byte[] proxy, byte[] wwpn, byte[] destination, boolean global,
@@ -588,7 +598,7 @@ public class RmApiJni {
         if (prefix == null) {
             return STATUS_ILLEGAL_WWN;
         }
-        if (!currentPasswordMatches(prefix, current)) {
+        if (!currentPasswordMatches(prefix, "local", current)) {
             return AUTH_PASSWORD_COMPARE_FAILED;
         }
         host.setProperty(prefix + "mode", Integer.toString(mode));
@@ -608,7 +618,7 @@ public class RmApiJni {
         if (prefix == null) {
             return STATUS_ILLEGAL_WWN;
         }
-        if (!currentPasswordMatches(prefix, current)) {
+        if (!currentPasswordMatches(prefix, "local", current)) {
             return AUTH_PASSWORD_COMPARE_FAILED;
         }
         for (String key : host.stringPropertyNames()) {
@@ -640,10 +650,10 @@ public class RmApiJni {
         if (prefix == null) {
             return STATUS_ILLEGAL_WWN;
         }
-        if (!currentPasswordMatches(prefix, current)) {
+        String which = remote == 0 ? "local" : "remote";
+        if (!currentPasswordMatches(prefix, which, current)) {
             return AUTH_PASSWORD_COMPARE_FAILED;
         }
-        String which = remote == 0 ? "local" : "remote";
         String other = remote == 0 ? "remote" : "local";
         if (new String(password).equals(host.getProperty(prefix + other + "Password"))) {
             return AUTH_LOCAL_REMOTE_PASSWORD_SAME;

@@ -3,8 +3,8 @@ import java.io.Serializable;
 /**
  * One authentication setting of the authentication screen: its name, the value being edited,
  * the value it had when last loaded or applied (the original), its default, its bounds or
- * choices, and the help text shown for it. A yes/no setting holds 1 for yes and 0 for no, so it
- * can also be set to a numbered choice.
+ * choices, and the help text shown for it. A yes/no setting holds 1 for yes and 0 for no; it
+ * can also be set to a numbered choice, and any choice but 1 is no.
  */
 public class AuthenticateParam implements Serializable {
 
@@ -21,6 +21,7 @@ public class AuthenticateParam implements Serializable {
     /** A yes/no setting, with the number of choices it stands for. */
     public AuthenticateParam (String name, boolean value, boolean defaultValue, int choices, String help) {
         this(name, value ? 1 : 0, defaultValue ? 1 : 0, 0, choices, help);
+        this.yesNo = true;
     }
 
     /** A text. */
@@ -59,6 +60,9 @@ public class AuthenticateParam implements Serializable {
     }
 
     public boolean hasChanged () {
+        if (yesNo) {
+            return getAuthenticateParamBoolean() != (originalValue == 1);
+        }
         return value != originalValue || (string != null && !string.equals(originalString));
     }
 
@@ -78,6 +82,7 @@ public class AuthenticateParam implements Serializable {
 
     private final String name;
     private final String help;
+    private boolean yesNo;
     private long value;
     private long originalValue;
     private final long defaultValue;

@@ -54,7 +54,7 @@ public class ChangeWWNDialog extends JPanel {
         }
         int[] values = new int[8];
         for (int i = 0; i < 8; i++) {
-            if (octets[i].length() != 2) {
+            if (!octets[i].matches("[0-9A-Fa-f]{2}")) {
                 throw new NumberFormatException(text);
             }
             values[i] = Integer.parseInt(octets[i], 16);

@@ -297,11 +297,11 @@ public class HbaFirmwareMaintTemplate extends JPanel {
                     public void actionPerformed(ActionEvent e) {
                         String bootVersion;
                         // In SLI mode 4 no boot version is passed to the boot dialog; otherwise
-                        // the text currently in cell 4b is passed.
+                        // the boot version shown in cell 3b is passed.
                         if (hbaAttributes.getSliMode() == 4) {
                             bootVersion = null;
                         } else {
-                            bootVersion = fieldCellField4b.getText();
+                            bootVersion = fieldCellField3b.getText();
                         }
                         // The dialog's Apply, OK and Close buttons are shared fields; their
                         // listeners act on whatever bootBiosDialog and dialog hold at click time.
@@ -380,8 +380,7 @@ public class HbaFirmwareMaintTemplate extends JPanel {
                         }
 
                         // After a successful change the adapter attributes are read again so the
-                        // boot version cell shows the value now in effect; cell 4b or 3b is used
-                        // depending on port kind.
+                        // boot version cell (3b) shows the value now in effect.
                         if (status == 0) {
                             hbaAttributes = new HbaAttributes();
                             int attributesStatus = rmapi.RmGetAdapterAttributes(fwTarget.getProxyAddress(),
@@ -391,9 +390,9 @@ public class HbaFirmwareMaintTemplate extends JPanel {
                                 if ((fwTarget.getPortCategory() != 4)
                                         && !isLancerCNA) {
                                     if (hbaAttributes.getBootBiosVersion().length() != 0) {
-                                        fieldCellField4b.setText(hbaAttributes.getBootBiosVersion());
+                                        fieldCellField3b.setText(hbaAttributes.getBootBiosVersion());
                                     } else {
-                                        fieldCellField4b.setText("Not Available");
+                                        fieldCellField3b.setText("Not Available");
                                     }
                                 } else {
                                     if (hbaAttributes.getBootBiosVersion().length() != 0) {

@@ -26,17 +26,16 @@ public class TargetWwnDialog extends JPanel {
 
     /**
      * Puts the typed WWN in the screen's destination; answers 1, and leaves the destination as
-     * it was, when an octet is not hexadecimal or the WWN is all zeros.
+     * it was, when an octet is not one or two hexadecimal digits or the WWN is all zeros.
      */
     public int saveWwn () {
         Wwn wwn = new Wwn();
-        try {
-            for (int i = 0; i < 8; i++) {
-                String octet = targetWwnField[i].getText().trim();
-                wwn.setWwnByte(i, (byte) (octet.isEmpty() ? 0 : Integer.parseInt(octet, 16)));
+        for (int i = 0; i < 8; i++) {
+            String octet = targetWwnField[i].getText().trim();
+            if (!octet.matches("[0-9A-Fa-f]{1,2}")) {
+                return 1;
             }
-        } catch (NumberFormatException e) {
-            return 1;
+            wwn.setWwnByte(i, (byte) Integer.parseInt(octet, 16));
         }
         if (wwn.isNull()) {
             return 1;

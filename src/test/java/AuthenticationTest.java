@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.event.FocusEvent;
@@ -51,8 +52,16 @@ public class AuthenticationTest {
 
     /** Set Password: types the new password twice (and the current one when asked); returns the answer. */
     String setPassword(String current, String password, String again) throws Exception {
+        return setPassword(false, current, password, again);
+    }
+
+    /** Set Password, for the remote password when remote. */
+    String setPassword(boolean remote, String current, String password, String again) throws Exception {
         AppHelper.click(screen.setPasswordButton);
         PasswordDialog dialog = AppHelper.waitFor(PasswordDialog.class);
+        if (remote) {
+            SwingUtilities.invokeAndWait(dialog.remoteRadioButton::doClick);
+        }
         if (current != null) {
             type(dialog.currentPasswordField, current);
         }
@@ -99,6 +108,32 @@ public class AuthenticationTest {
         screen = select();
         assertEquals(PASSWORD, screen.local_password);
         assertEquals(1, screen.local_password_type);
+    }
+
+    @Test
+    public void aRemotePasswordChangeIsCheckedAgainstTheRemotePassword() throws Exception {
+        setPassword(null, PASSWORD, PASSWORD);
+        assertEquals("Password set successfully.", setPassword(true, null, "remotepass1234", "remotepass1234"));
+        assertTrue(setPassword(true, PASSWORD, "remotepass5678", "remotepass5678").startsWith("Incorrect value given"));
+        assertEquals("Password set successfully.", setPassword(true, "remotepass1234", "remotepass5678", "remotepass5678"));
+        screen = select();
+        assertEquals("remotepass5678", screen.remote_password);
+    }
+
+    @Test
+    public void choosingTheAppliedHashOrderAgainLeavesNothingToApply() throws Exception {
+        setPassword(null, PASSWORD, PASSWORD);
+        SwingUtilities.invokeAndWait(() -> screen.hashPriorityBox.setSelectedIndex(1));
+        AppHelper.click(screen.applyButton);
+        verify(PASSWORD);
+        AppHelper.sync();
+        screen = select();
+        assertEquals("sha1,md5", screen.hashPriorityBox.getSelectedItem());
+        SwingUtilities.invokeAndWait(() -> {
+            screen.hashPriorityBox.setSelectedIndex(0);
+            screen.hashPriorityBox.setSelectedIndex(1);
+        });
+        assertFalse(screen.applyButton.isEnabled());
     }
 
     @Test
@@ -155,6 +190,10 @@ public class AuthenticationTest {
         });
         AppHelper.click(screen.wwnSaveButton);
         assertTrue(AppHelper.answer("OK").startsWith("Invalid WWN detected."));
+
+        SwingUtilities.invokeAndWait(() -> dialog.targetWwnField[0].setText("15A"));
+        AppHelper.click(screen.wwnSaveButton);
+        assertTrue(AppHelper.answer("OK").startsWith("Must enter non-zero value for wwn"));
 
         SwingUtilities.invokeAndWait(() -> dialog.targetWwnField[0].setText("21"));
         AppHelper.click(screen.wwnSaveButton);

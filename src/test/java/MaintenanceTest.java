@@ -68,6 +68,20 @@ public class MaintenanceTest {
     }
 
     @Test
+    public void theBootVersionStaysUnderItsLabelAndGoesToTheBootDialog() throws Exception {
+        HbaFirmwareMaintTemplate screen = screen(1);
+        AppHelper.click(screen.bootBiosConfigureButton);
+        BootBiosDialog dialog = AppHelper.waitFor(BootBiosDialog.class);
+        assertEquals("5.12A0", ((JLabel) dialog.getComponent(1)).getText());
+        AppHelper.click(screen.bootBiosDialogCloseButton);
+        AppHelper.sync();
+
+        AppHelper.click(screen(0).enableAdapterBootCheckbox);
+        AppHelper.sync();
+        assertEquals("", screen(1).fieldCellField4b.getText().trim());
+    }
+
+    @Test
     public void downloadedFirmwareIsShownAndAMissingFileRefused() throws Exception {
         HbaFirmwareMaintTemplate screen = screen(0);
         File image = File.createTempFile("firmware", ".grp");
@@ -111,8 +125,13 @@ public class MaintenanceTest {
         AppHelper.click(screen.changeWWNButton);
         AppHelper.answer("Yes");
         ChangeWWNDialog dialog = AppHelper.waitFor(ChangeWWNDialog.class);
-        type(dialog, "newWwpnField", "40:00:00:00:C9:6A:01:99");
+        type(dialog, "newWwpnField", "-1:00:00:00:C9:6A:01:99");
         type(dialog, "newWwnnField", "20:00:00:00:C9:6A:01:99");
+        AppHelper.click(screen.changeWWNDialogOKButton);
+        assertTrue(AppHelper.answer("OK").startsWith("A WWN has eight hexadecimal octets"));
+        assertEquals("None", screen.pendingWWPNField.getText());
+
+        type(dialog, "newWwpnField", "40:00:00:00:C9:6A:01:99");
         AppHelper.click(screen.changeWWNDialogOKButton);
         assertEquals("The WWN could not be changed.\n\nWWN not recognized.", AppHelper.answer("OK"));
         assertTrue(dialog.isShowing());

@@ -99,6 +99,16 @@ public class PortStatusTest {
     }
 
     @Test
+    public void aConfiguredSpeedThePortDoesNotSupportIsRefused() throws Exception {
+        app = AppHelper.start("src/test/resources/unsupported-speed.properties");
+        PortStatusTemplate screen = screen(0);
+        JComboBox speeds = (JComboBox) AppHelper.field(screen, "configuredLinkSpeedBox");
+        assertEquals("Auto Detect", speeds.getSelectedItem());
+        AppHelper.click(button(screen, "applyButton"));
+        assertEquals("Invalid port speed value", AppHelper.answer("OK"));
+    }
+
+    @Test
     public void refusedDisablesShowTheirMessages() throws Exception {
         app = AppHelper.start("stubs/host.properties");
         PortStatusTemplate screen = screen(1);
