@@ -387,19 +387,10 @@ public class HbaFirmwareMaintTemplate extends JPanel {
                                     fwTarget.getPortWWN(), hbaAttributes, false);
 
                             if (attributesStatus == 0) {
-                                if ((fwTarget.getPortCategory() != 4)
-                                        && !isLancerCNA) {
-                                    if (hbaAttributes.getBootBiosVersion().length() != 0) {
-                                        fieldCellField3b.setText(hbaAttributes.getBootBiosVersion());
-                                    } else {
-                                        fieldCellField3b.setText("Not Available");
-                                    }
+                                if (hbaAttributes.getBootBiosVersion().length() != 0) {
+                                    fieldCellField3b.setText(hbaAttributes.getBootBiosVersion());
                                 } else {
-                                    if (hbaAttributes.getBootBiosVersion().length() != 0) {
-                                        fieldCellField3b.setText(hbaAttributes.getBootBiosVersion());
-                                    } else {
-                                        fieldCellField3b.setText("Not Available");
-                                    }
+                                    fieldCellField3b.setText("Not Available");
                                 }
                             }
                         }
