@@ -709,6 +709,7 @@ public class DiagnosticTest implements Serializable {
 		test.xmitErrors = this.xmitErrors;
 		test.recvErrors = this.recvErrors;
 		test.infinite = this.infinite;
+		test.echoTarget = this.echoTarget;
 		// A null check is needed here because the no-argument constructor leaves testPattern null,
 		// and new String(null) would throw a NullPointerException.
 		test.testPattern = this.testPattern == null ? null : new String(this.testPattern);

@@ -201,7 +201,7 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
 		dialogButtonPanel.add(cancelButton);
 		wwnDialogButtonPanel = new JPanel();
 		wwnDialogButtonPanel.setLayout(new GridLayout(1,2,25,25));	
-		wwnDialogButtonPanel.add(blankLabel);
+		wwnDialogButtonPanel.add(new JLabel(" "));
 		wwnDialogButtonPanel.add(wwnSaveButton);
 		wwnDialogButtonPanel.add(wwnCancelButton);
 		// buttons stay disabled until changes are made
@@ -353,6 +353,12 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
                 			// ask user for target wwn value
                 			getTargetWwnDialog = new TargetWwnDialog(hBAnyware,hbaAuthenticateTemplate);
                 			dialog = new JDialog(hBAnyware,"Get Target WWN",true);
+                			// closing the window is Cancel
+                			dialog.addWindowListener(new java.awt.event.WindowAdapter() {
+                				public void windowClosing(java.awt.event.WindowEvent closing) {
+                					wwnCancelButton.doClick();
+                				}
+                			});
                 			Container contentPane = dialog.getContentPane();            
                 			contentPane.setLocation(0, 0);
                 			contentPane.add(getTargetWwnDialog, BorderLayout.CENTER);
@@ -361,8 +367,8 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
                 			dialog.setLocationRelativeTo(hBAnyware);
                 			getTargetWwnDialog.targetWwnField[0].requestFocusInWindow();
                 			// The dialog is modal, so execution resumes here only after OK or
-                			// Cancel. Cancel sets userCancelledWwnDialog, which sends the
-                			// selection back to the switch entry.
+                			// Cancel. Cancel, or closing the window, sets userCancelledWwnDialog,
+                			// which sends the selection back to the switch entry.
                 			dialog.show();
                     	}
                 		if (userCancelledWwnDialog) {
@@ -497,6 +503,7 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
             							"for enabling authentication to 'enabled'.\n",
             							"Authenticaton Mode Enable",
             							JOptionPane.WARNING_MESSAGE);
+            	                authenticationModeBox.setSelectedIndex(0);
             				} else {
             					if (local_password_type == 3) {
             		                JOptionPane.showMessageDialog(
@@ -1719,6 +1726,7 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
     	if (( mode  < ELX_MODE_DISABLE )
     			||( mode  > ELX_MODE_PASSIVE ))
  		{
+    		dontUpdateParamTable = false;
     		return true;
     	} else {
     		if (mode == ELX_MODE_DISABLE) {
@@ -2312,15 +2320,15 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
         	if (auth_failReason == AUTH_FAIL_GENERAL) {
         		prefix = AUTH_FAIL_GENERAL_STRING;
         	} else if (auth_failReason == AUTH_FAIL_ELS_TIMEOUT) {
-        		prefix = AUTH_FAIL_GENERAL_STRING;
+        		prefix = AUTH_FAIL_ELS_TIMEOUT_STRING;
         	} else if (auth_failReason == AUTH_FAIL_TRANS_TIMEOUT) {
-        		prefix = AUTH_FAIL_GENERAL_STRING;
+        		prefix = AUTH_FAIL_TRANS_TIMEOUT_STRING;
         	} else if (auth_failReason == AUTH_FAIL_LS_RJT) {
-        		prefix = AUTH_FAIL_GENERAL_STRING;
+        		prefix = AUTH_FAIL_LS_RJT_STRING;
         	} else if (auth_failReason  == AUTH_FAIL_LOGICAL_BUSY) {
-        		prefix = AUTH_FAIL_GENERAL_STRING;
+        		prefix = AUTH_FAIL_LOGICAL_BUSY_STRING;
         	} else if (auth_failReason == AUTH_FAIL_REJECT) {
-        		prefix = AUTH_FAIL_GENERAL_STRING;
+        		prefix = AUTH_FAIL_REJECT_STRING;
         	} else {
         		prefix = AUTH_FAIL_GENERAL_STRING;
         	}

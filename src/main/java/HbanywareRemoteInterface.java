@@ -105,7 +105,7 @@ public interface HbanywareRemoteInterface extends Remote {
     ArrayList RmiGetDriverParamsGlobal(Wwn wwn1, Wwn wwn2, boolean flag) throws RemoteException;
     int RmiGetDriverType(Wwn wwn1, Wwn wwn2) throws RemoteException;
     ArrayList RmiGetDumpFileNames(Wwn wwn1, Wwn wwn2, ArrayList arrayList) throws RemoteException;
-    void RmiGetDumpFiles(Wwn wwn1, Wwn wwn2, ArrayList arrayList, Integer integer, StringBuffer stringBuffer) throws RemoteException;
+    StringBuffer RmiGetDumpFiles(Wwn wwn1, Wwn wwn2, ArrayList arrayList, Integer integer, StringBuffer stringBuffer) throws RemoteException;
     FcoePgGetInfo RmiGetEtsPgParams(Wwn wwn1, Wwn wwn2, boolean flag) throws RemoteException;
     FcoeFipInfo RmiGetFcoeFipsParams(Wwn wwn1, Wwn wwn2, boolean flag) throws RemoteException;
     HashMap RmiGetFileInfo(String text) throws RemoteException;
@@ -122,7 +122,7 @@ public interface HbanywareRemoteInterface extends Remote {
     IscsiPortAttributes RmiGetIscsiPortAttributes(Wwn wwn, Mac mac) throws RemoteException;
     ArrayList RmiGetIscsiRoutingTable(Wwn wwn, Mac mac) throws RemoteException;
     GenericStringWrapper RmiGetLicenseAdapterID(Wwn wwn1, Wwn wwn2) throws RemoteException;
-    int RmiGetLinkReConfigInfo(Wwn wwn1, Wwn wwn2, LinkReconfigList linkReconfigList) throws RemoteException;
+    LinkReconfigList RmiGetLinkReConfigInfo(Wwn wwn1, Wwn wwn2, LinkReconfigList linkReconfigList) throws RemoteException;
     int RmiGetLocalAdapters(ArrayList arrayList) throws RemoteException;
     long RmiGetLocalIpAddress() throws RemoteException;
     LunInfo RmiGetLunAttributes(Wwn wwn1, Wwn wwn2, Wwn wwn3, LunInfo lunInfo, boolean flag) throws RemoteException;
@@ -151,7 +151,7 @@ public interface HbanywareRemoteInterface extends Remote {
     SmartSanInfo RmiGetSmartSanInfo(Wwn wwn1, Wwn wwn2) throws RemoteException;
     MultipulseTemplate RmiGetTargetMpRouteInfo(byte[] bytes1, byte[] bytes2, byte[] bytes3, int value1, int value2, int value3, boolean flag) throws RemoteException;
     VMHostInfo RmiGetVMHostInfo(Wwn wwn1, Wwn wwn2) throws RemoteException;
-    void RmiGetVMachineFromVPort(Wwn wwn1, Wwn wwn2, VportInfo vportInfo) throws RemoteException;
+    String RmiGetVMachineFromVPort(Wwn wwn1, Wwn wwn2, VportInfo vportInfo) throws RemoteException;
     VMInfo RmiGetVMachineInfo(Wwn wwn1, Wwn wwn2, String text) throws RemoteException;
     VMInfo RmiGetVMachineInfoFromVPort(Wwn wwn1, Wwn wwn2, VportInfo vportInfo) throws RemoteException;
     ArrayList RmiGetVMachineList(Wwn wwn1, Wwn wwn2) throws RemoteException;

@@ -107,6 +107,7 @@ public class Help extends HbanywareFrame
                     // read the rest of its output, or xdpyinfo blocks on a full pipe and never exits
                     while (stdout.readLine() != null) {
                     }
+                    stdout.close();
                     // wait for the child process to exit
                     int exitVal = xdpyinfo.waitFor();
 

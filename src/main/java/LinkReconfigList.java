@@ -1,7 +1,5 @@
-import java.io.Serializable;
-
 /**
  * A port's link reconfiguration choices.
  */
-public class LinkReconfigList implements Serializable {
+public class LinkReconfigList extends RmRecord<LinkReconfigList> {
 }

@@ -692,6 +692,8 @@ public class LunTemplate extends javax.swing.JPanel {
             childLun.getParentScsiTarget().setOasLunCount(0);
         }
         expressLaneCheckbox.setSelected(false);
+        // reload the panel, so the cached ExpressLane state and the SmartSAN controls follow
+        getLunInfo(lunInfo, false);
         setCursor(new java.awt.Cursor(java.awt.Cursor.DEFAULT_CURSOR));
     }
 
@@ -755,6 +757,8 @@ public class LunTemplate extends javax.swing.JPanel {
                 }
 
             }
+            hBAnyware.sendCurrentNodeChangedEvent();
+            getLunInfo(lunInfo, false);
             setCursor(new java.awt.Cursor(java.awt.Cursor.DEFAULT_CURSOR));
         }
 

@@ -728,14 +728,14 @@ class PasswordDialog extends JPanel
 				 {
 				  if ( active_password == ACTIVE_CURRENT )
 				  {
-                                         current_password = current_password.concat(str_add);
+                                         current_password = new StringBuffer(current_password).insert(offs, str_add).toString();
 				  }
                               	  else if ( active_password == ACTIVE_NEW )
 					{
-					    new_password = new_password.concat(str_add);
+					    new_password = new StringBuffer(new_password).insert(offs, str_add).toString();
 				         }
 				  else
-				  	reenter_password = reenter_password.concat(str_add);
+				  	reenter_password = new StringBuffer(reenter_password).insert(offs, str_add).toString();
 
                                   if ( active_password != ACTIVE_CURRENT )
          			     newPasswordLengthLabel.setText( new String("Length (bytes): " + Integer.toString(len)) );

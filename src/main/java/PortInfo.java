@@ -639,6 +639,7 @@ public class PortInfo implements Serializable
 	    hba1.targetMode = targetMode;
 	    hba1.localIpAddress = localIpAddress;
 	    hba1.specialFeatures = specialFeatures;
+	    hba1.operatingMode = operatingMode;
 
 	    hba1.dumpState = dumpState;
 	    hba1.dumpStatus = dumpStatus;

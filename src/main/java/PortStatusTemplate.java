@@ -242,6 +242,7 @@ public class PortStatusTemplate extends JPanel {
                 configuredLinkSpeedBox.setEnabled(false);
                 warningMessage.setText(CANNOT_RETRIEVE_SUPPORTED_SPEEDS_MESSAGE);
                 warningMessage.setVisible(true);
+                warningMessagePanel.setVisible(true);
             }         
         }            
                

@@ -397,7 +397,8 @@ public class RmStub {
     public boolean RmIsHBAnywareGUIactive() {
         boolean retVal = false;
 
-        retVal = rmapi.JniIsHBAnywareGUIactive();
+        if (jniInterfaceType == APP_ID_STANDARD)
+            retVal = rmapi.JniIsHBAnywareGUIactive();
         return retVal;
     }
 
@@ -408,7 +409,7 @@ public class RmStub {
      * @pre None
      */
     public int RmWindowsCleanup() {
-        return rmapi.JniWindowsCleanup();
+        return jniInterfaceType == APP_ID_STANDARD ? rmapi.JniWindowsCleanup() : 0;
     }
 
     /**
@@ -759,7 +760,7 @@ public class RmStub {
                 try {
                     retval = rmiapi.RmiGetDefaultDirectory();
                 } catch (RemoteException remoteException) {
-                    retval = "RmGetDefaultDirectory Got exception";
+                    retval = "";
                 }
                 break;
             default:
@@ -3407,7 +3408,8 @@ public class RmStub {
                 } catch (RemoteException re) {
                     status = 700;//Failure
                 } catch (Exception e) {
-                    // other exceptions leave the status at 0
+                    // other exceptions are a failed call too
+                    status = 700;
                 }
                 break;
         }
@@ -5337,7 +5339,9 @@ public class RmStub {
     		{
     			try
     			{
-    				return rmiapi.RmiGetLinkReConfigInfo (WwnPort, WwnPortPo, lrList);
+    				LinkReconfigList remoteList = rmiapi.RmiGetLinkReConfigInfo (WwnPort, WwnPortPo, lrList);
+    				remoteList.sync(lrList);
+    				return remoteList.getCallStatus();
     			}
     			catch (RemoteException e)
     			{
@@ -5654,10 +5658,7 @@ public class RmStub {
 			{
 	            try
 	            {
-					// The remote call's return value is not used. The RMI path always yields "" on
-					// success, while the JNI path returns whatever the library gives.
-					rmiapi.RmiGetVMachineFromVPort(hostWWN, portWWN, vportInfoObj);
-					return "";
+					return rmiapi.RmiGetVMachineFromVPort(hostWWN, portWWN, vportInfoObj);
 	            }
 	            catch (java.rmi.RemoteException e)
 	            {
@@ -7471,7 +7472,7 @@ public class RmStub {
 	 * This method generates SAN Report & gets it in specified format and saves it in specified filepath
 	 * @param filepath File path to save sancheck report
 	 * @param format format of the report xml or csv
-	 * @return 0, or the remote failure status if the remote call fails
+	 * @return 0, or the failure status of the remote generation or of the move
 	 */						
 	public int RmGetReport(String filepath, String format){
 
@@ -7487,8 +7488,8 @@ public class RmStub {
 		default:
 			return 0;
 		}	
+		int result = 0;
 		try {
-			int result = 0;
 			// The report is generated on the server under the same temporary name that
 			// RmMoveSanReportFileServerToClient later fetches, so the two names must stay in step.
 			// A format other than xml or csv skips generation and leaves result at 0.
@@ -7505,7 +7506,7 @@ public class RmStub {
 				e.printStackTrace();
 				return 700;			
 			}			
-		return 0;			
+		return result;			
 	}		
 
 	/**
@@ -7602,7 +7603,8 @@ public class RmStub {
 		
     /**
      * Fetches the report file generated on the server under a fixed temporary name and writes its
-     * bytes to filepath on this machine. Returns 1 for an unknown format or a local write failure.
+     * bytes to filepath on this machine. Returns 1 for an unknown format or a local write failure,
+     * 700 for a failed remote call.
      */
     private int RmMoveSanReportFileServerToClient(String filepath, String format) {
     	
@@ -7637,7 +7639,7 @@ public class RmStub {
 				rmiapi.RmiDeleteSanReportFile(fName);
 		} catch (RemoteException e){
 			e.printStackTrace();
-			return 0;			
+			return 700;			
 		} 
 		catch (IOException e) {
 			e.printStackTrace();
@@ -7710,9 +7712,11 @@ public class RmStub {
 			return 0;
 		}			
 		try {
-			// The content buffer is passed to the remote call; on this path the method returns 0
-			// after any reply that does not throw.
-			rmiapi.RmiGetDumpFiles(fcWwn,feWwn, list, new Integer(maxFileSize),content);
+			// The content buffer is passed to the remote call, which returns its filled copy; on
+			// this path the method returns 0 after any reply that does not throw.
+			StringBuffer remoteContent = rmiapi.RmiGetDumpFiles(fcWwn,feWwn, list, new Integer(maxFileSize),content);
+			if(remoteContent != null)
+				content.replace(0, content.length(), remoteContent.toString());
 		} catch (RemoteException e) {
 			return 700;			
 		}			

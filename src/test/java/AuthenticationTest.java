@@ -38,11 +38,17 @@ public class AuthenticationTest {
 
     /** Types into the field key by key, as the password fields take it. */
     static void type(JTextField field, String text) throws Exception {
+        type(field, -1, text);
+    }
+
+    /** Types key by key from the offset, as typing with the caret there does; at the end when negative. */
+    static void type(JTextField field, int at, String text) throws Exception {
         SwingUtilities.invokeAndWait(() -> {
             field.dispatchEvent(new FocusEvent(field, FocusEvent.FOCUS_GAINED));
             try {
+                int offset = at < 0 ? field.getDocument().getLength() : at;
                 for (char key : text.toCharArray()) {
-                    field.getDocument().insertString(field.getDocument().getLength(), String.valueOf(key), null);
+                    field.getDocument().insertString(offset++, String.valueOf(key), null);
                 }
             } catch (Exception e) {
                 throw new RuntimeException(e);
@@ -104,7 +110,14 @@ public class AuthenticationTest {
         assertEquals("Error; new password length is too small; minimum password length is 12 bytes.",
                      setPassword(null, "short", "short"));
         assertTrue(setPassword(null, PASSWORD, PASSWORD + "x").startsWith("Error; re-typed new password does not match"));
-        assertEquals("Password set successfully.", setPassword(null, PASSWORD, PASSWORD));
+        // keys typed with the caret inside the new password land there
+        AppHelper.click(screen.setPasswordButton);
+        PasswordDialog dialog = AppHelper.waitFor(PasswordDialog.class);
+        type(dialog.newPasswordField, "secret1234");
+        type(dialog.newPasswordField, 6, "pass");
+        type(dialog.reenterPasswordField, PASSWORD);
+        AppHelper.click(screen.saveButton);
+        assertEquals("Password set successfully.", AppHelper.answer("OK"));
         screen = select();
         assertEquals(PASSWORD, screen.local_password);
         assertEquals(1, screen.local_password_type);

@@ -9,7 +9,8 @@ import org.junit.After;
 import org.junit.Test;
 
 /**
- * Help opens the installed help page through the desktop's opener, the stand-in here.
+ * Help opens the installed help page through the desktop's opener, the stand-in here, on a
+ * display whose xdpyinfo says more than a pipe holds (the test double in src/test/resources/bin).
  */
 public class HelpTest {
 

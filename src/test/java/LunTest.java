@@ -110,6 +110,8 @@ public class LunTest {
         AppHelper.sync();
         AppHelper.click((JButton) AppHelper.field(screen, "disableXlaneOnAllLunsButton"));
         AppHelper.sync();
+        // the screen follows at once: no SmartSAN priority to apply without ExpressLane
+        assertFalse(((JComboBox) AppHelper.field(screen, "priorityLevelListBox")).isEnabled());
         assertEquals(0, select(0, 0).getOasStatus());
         assertFalse(expressLane().isSelected());
         assertEquals(0, select(0, 1).getOasStatus());

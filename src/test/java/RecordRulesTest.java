@@ -69,6 +69,10 @@ public class RecordRulesTest {
         assertEquals(PortInfo.OPERATING_MODE_FCOE, port(0x1E).getOperatingMode());
         assertEquals(PortInfo.OPERATING_MODE_ISCSI, port(0x0E).getOperatingMode());
         assertEquals(PortInfo.OPERATING_MODE_FC, port(0x18).getOperatingMode());
+        // a copy, as web mode's discovery makes, keeps the mode of the feature bits
+        PortInfo copy = new PortInfo();
+        port(0x12).sync(copy);
+        assertEquals(PortInfo.OPERATING_MODE_FCOE, copy.getOperatingMode());
         assertTrue(port(2).isMultiFunc());
         assertFalse(port(0x20).isMultiFunc());
         // a Harrier port takes its own WWN only when neither NIC nor iSCSI is on

@@ -23,6 +23,9 @@ public class RmStubRoutingTest {
                 if (!answers.containsKey(method.getName())) {
                     throw new RemoteException("server down");
                 }
+                if (answers.get(method.getName()) instanceof RuntimeException) {
+                    throw (RuntimeException) answers.get(method.getName());
+                }
                 return answers.get(method.getName());
             });
     }
@@ -86,6 +89,27 @@ public class RmStubRoutingTest {
     }
 
     @Test
+    public void webModeHandsBackWhatTheServerFilledAndHowItFailed() throws Exception {
+        Map<String, Object> answers = new HashMap<>();
+        answers.put("RmiGetVMachineFromVPort", "vm7");
+        answers.put("RmiGetDumpFiles", new StringBuffer("dump of port"));
+        answers.put("RmiGetReport", 4);
+        answers.put("RmiSaveDriverParameters", new IllegalStateException("server stub failed"));
+        RmStub stub = webStub(answers);
+        assertEquals("vm7", stub.JniGetVMachineFromVPort(new Wwn(), new Wwn(), new VportInfo()));
+        StringBuffer content = new StringBuffer();
+        assertEquals(0, stub.RmGetDumpFiles(new Wwn(), new Wwn(), new ArrayList(), 100, content));
+        assertEquals("dump of port", content.toString());
+        assertEquals(700, stub.RmSaveDriverParameters("solution", "payload", "/tmp/params.dpv", "1", new ArrayList()));
+
+        // the report: its generation failed, then it was made but could not be written here
+        assertEquals(4, stub.RmGetReport("/tmp/report.xml", "xml"));
+        answers.put("RmiGetReport", 0);
+        answers.put("RmiGetSanReportFile", new RemoteByteBuffer());
+        assertEquals(1, stub.RmGetReport("/nonexistent-folder/report.xml", "xml"));
+    }
+
+    @Test
     public void webModeTurnsARemoteExceptionIntoTheMethodsOwnCode() throws Exception {
         RmStub stub = webStub(new HashMap<>());
         ArrayList nodes = new ArrayList();
@@ -107,5 +131,7 @@ public class RmStubRoutingTest {
         assertTrue(nodes.isEmpty());
         assertEquals(3, value.getValue());
         assertEquals("", stub.RmGetLocalHostName());
+        assertEquals(false, stub.RmIsHBAnywareGUIactive());
+        assertEquals(0, stub.RmWindowsCleanup());
     }
 }
