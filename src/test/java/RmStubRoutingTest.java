@@ -23,10 +23,11 @@ public class RmStubRoutingTest {
                 if (!answers.containsKey(method.getName())) {
                     throw new RemoteException("server down");
                 }
-                if (answers.get(method.getName()) instanceof RuntimeException) {
-                    throw (RuntimeException) answers.get(method.getName());
+                Object answer = answers.get(method.getName());
+                if (answer instanceof RuntimeException) {
+                    throw (RuntimeException) answer;
                 }
-                return answers.get(method.getName());
+                return answer;
             });
     }
 
