@@ -75,9 +75,9 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
     JLabel hashPriorityValueLabel = new JLabel("Hash Priority:");
     JComboBox hashPriorityBox = new JComboBox();
     
-    JPanel reAuhenticatePanel = new JPanel();
-    JLabel reAuhenticateValueLabel = new JLabel("Re-authenticate:");
-    JComboBox reAuhenticateCombobox = new JComboBox();
+    JPanel reAuthenticatePanel = new JPanel();
+    JLabel reAuthenticateValueLabel = new JLabel("Re-authenticate:");
+    JComboBox reAuthenticateCombobox = new JComboBox();
     
     JPanel bidirectionalPanel = new JPanel();
     JLabel bidirectionalValueLabel = new JLabel("Bi-directional");
@@ -135,7 +135,7 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
 	JDialog dialog;
 	private HbaAuthenticateTemplate hbaAuthenticateTemplate;
 	private PasswordDialog setPasswordDialog;
-	private TargetWwnDialog getTargetWwnDialog;
+	private TargetWwnDialog targetWwnDialog;
     public String local_password;
     public int local_password_length;
     public int local_password_type;
@@ -162,10 +162,10 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
         sortedTargetList = new ArrayList();
         configTargetList = new ArrayList();
         authenticateParamList = new ArrayList();
-        local_password = new String("");
-        new_password = new String("");
-        remote_password = new String("");
-        current_password = new String("");
+        local_password = "";
+        new_password = "";
+        remote_password = "";
+        current_password = "";
         hba = new PortInfo();
 	}
 	
@@ -223,10 +223,10 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
 		authenticationModeBox.setBackground(Color.white);
 		hashPriorityBox.setBackground(Color.white);
 		dhPriorityBox.setBackground(Color.white);
-		reAuhenticateCombobox.setBackground(Color.white);
+		reAuthenticateCombobox.setBackground(Color.white);
 		bidirectionalCombobox.setBackground(Color.white);
-		reAuhenticateCombobox.addItem("Disabled");
-		reAuhenticateCombobox.addItem("Enabled");
+		reAuthenticateCombobox.addItem("Disabled");
+		reAuthenticateCombobox.addItem("Enabled");
 		bidirectionalCombobox.addItem("Disabled");
 		bidirectionalCombobox.addItem("Enabled");
 		authenticationModeBox.addItem("Disabled");
@@ -241,9 +241,9 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
         targetList = new ArrayList();
         sortedTargetList = new ArrayList();
         configTargetList = new ArrayList();
-        local_password = new String("");
-        remote_password = new String("");
-        new_password = new String("");
+        local_password = "";
+        remote_password = "";
+        new_password = "";
 		
         // add listeners 
         destWwnComboBox.addFocusListener( new FocusListener () {
@@ -300,7 +300,7 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
                 }
         });
            
-        reAuhenticateCombobox.addFocusListener( new FocusListener () {
+        reAuthenticateCombobox.addFocusListener( new FocusListener () {
                 public void focusGained(FocusEvent e) {  
                 	descriptionField.setText(
 					"\nRe-authenticate:\n\n" +
@@ -351,7 +351,7 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
                 		// if 'other (target)' selected (last one)
                 		if (selectedItemIndex == destWwnComboBox.getItemCount()-1) {
                 			// ask user for target wwn value
-                			getTargetWwnDialog = new TargetWwnDialog(hBAnyware,hbaAuthenticateTemplate);
+                			targetWwnDialog = new TargetWwnDialog(hBAnyware,hbaAuthenticateTemplate);
                 			dialog = new JDialog(hBAnyware,"Get Target WWN",true);
                 			// closing the window is Cancel
                 			dialog.addWindowListener(new java.awt.event.WindowAdapter() {
@@ -361,11 +361,11 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
                 			});
                 			Container contentPane = dialog.getContentPane();            
                 			contentPane.setLocation(0, 0);
-                			contentPane.add(getTargetWwnDialog, BorderLayout.CENTER);
+                			contentPane.add(targetWwnDialog, BorderLayout.CENTER);
                 			contentPane.add(wwnDialogButtonPanel, BorderLayout.SOUTH);
                 			dialog.pack();
                 			dialog.setLocationRelativeTo(hBAnyware);
-                			getTargetWwnDialog.targetWwnField[0].requestFocusInWindow();
+                			targetWwnDialog.targetWwnField[0].requestFocusInWindow();
                 			// The dialog is modal, so execution resumes here only after OK or
                 			// Cancel. Cancel, or closing the window, sets userCancelledWwnDialog,
                 			// which sends the selection back to the switch entry.
@@ -422,17 +422,16 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
         				// After a destination change, the form is reloaded as an existing
         				// selection (isNewSelection false), which re-reads the config for the new
         				// destination.
-        				Wwn nullWwn = nullTargetWwn;
-                                fillOutForm (nullWwn,false);
+        				fillOutForm (nullTargetWwn,false);
                     	}
                     }
                 }
         });
-        reAuhenticateCombobox.addItemListener(new ItemListener () {
+        reAuthenticateCombobox.addItemListener(new ItemListener () {
         	public void itemStateChanged (ItemEvent e) {
                 if (e.getStateChange() == ItemEvent.SELECTED) {
                 	if (!dontUpdateParamTable) {
-                		int selectedItemIndex = reAuhenticateCombobox.getSelectedIndex();
+                		int selectedItemIndex = reAuthenticateCombobox.getSelectedIndex();
                 		// Selecting index 0 means Disabled. The interval field follows this state.
                 		AuthenticateParam param = (AuthenticateParam)authenticateParamList.get(CONFIG_REAUTHENTICATE); 
                 		if (selectedItemIndex == 0) {
@@ -458,8 +457,8 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
                 		if (selectedItemIndex ==  0) {
                 			param.setAuthenticateParam(false);
                 		} else {
-                			// password type 3: password not set
-            				if (remote_password_type == 3) {
+                			// no password set
+            				if (remote_password_type == PasswordDialog.TYPE_IGNORE) {
             	                JOptionPane.showMessageDialog(
             						null,
             		    			"NOTE: Adapter remote password must be set (configured) "  +
@@ -505,7 +504,7 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
             							JOptionPane.WARNING_MESSAGE);
             	                authenticationModeBox.setSelectedIndex(0);
             				} else {
-            					if (local_password_type == 3) {
+            					if (local_password_type == PasswordDialog.TYPE_IGNORE) {
             		                JOptionPane.showMessageDialog(
             							null,
             			    			"NOTE: Adapter local password must be set (configured) " +
@@ -534,10 +533,9 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
                 if (e.getStateChange() == ItemEvent.SELECTED) {
                 	if (!dontUpdateParamTable) {
                 		String dhGroupString = (String)dhPriorityBox.getSelectedItem();
-               			String reversedString = new String("");
                			// The display text is stored in digit form, for example "2048, 1536"
                			// becomes "54".
-               			reversedString = HbaAuthenticateTemplate.convertDhString(USER_TO_APP, dhGroupString);
+               			String reversedString = HbaAuthenticateTemplate.convertDhString(USER_TO_APP, dhGroupString);
                			AuthenticateParam param = (AuthenticateParam)authenticateParamList.get(CONFIG_DH_GROUP); 
                			param.setAuthenticateParam(reversedString);
                 		setButtons();
@@ -599,11 +597,8 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
                
         defaultButton.addActionListener( new ActionListener () {
         	public void actionPerformed (ActionEvent e) {
-        		String dialogMessage = new String("");
-
         		int select = JOptionPane.showConfirmDialog(
         		hBAnyware,
-        		dialogMessage =
 				"Setting configuration to default will remove current configuration\n" +
 				"settings including password for this adapter for this switch/target " +
 				"connection. Are you\n" + "sure you want to reset this configuration to the " +
@@ -614,10 +609,10 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
         		switch (select) {
         			case JOptionPane.YES_OPTION :
         				// Resetting to defaults needs the current local password unless none is
-        				// set (type 3). Otherwise the password dialog runs in APP_TO_USER mode and
+        				// set (TYPE_IGNORE). Otherwise the password dialog runs in APP_TO_USER mode and
         				// its OK handler performs the reset.
         				current_password_type = local_password_type;
-        				if (current_password_type == 3) {
+        				if (current_password_type == PasswordDialog.TYPE_IGNORE) {
         					setDefaultConfiguration(); 
         				} else {
         					password_dialog_function = APP_TO_USER;
@@ -676,7 +671,6 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
         			} else {
         		    	// otherwise call authentication and then get auth status and update display
         				status = 0;
-        				int count = 0;
         				// Set before the call, so a failed state read leaves the state marked
         				// unknown.
         				auth_state = AUTHENTICATION_STATE_UNKNOWN;
@@ -735,7 +729,7 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
         applyButton.addActionListener( new ActionListener () {
         	public void actionPerformed (ActionEvent e) {
                                   
-        		String dialogMessage = new String("");
+        		String dialogMessage = "";
         		int status = 0;
         		int select = 0;
         		int timeout = 0;
@@ -779,10 +773,9 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
             		// With no local password set, a plain confirmation is enough. Otherwise the
             		// password dialog collects the current password, and its OK handler applies
             		// the change.
-            		if (current_password_type == 3) {
+            		if (current_password_type == PasswordDialog.TYPE_IGNORE) {
             			select = JOptionPane.showConfirmDialog(
         				hBAnyware,
-        				dialogMessage =
 						"Are you sure you want to apply these new authentication configuration settings?",
 						"Authentication Configuration",
 						JOptionPane.YES_NO_OPTION,
@@ -823,7 +816,6 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
      // add listeners 
         setPasswordButton.addActionListener( new ActionListener () {
             public void actionPerformed (ActionEvent e) {
-        		String dialogMessage = new String("");
                    
                 // refresh the password data before opening the dialog
                 rmapi.RmGetAuthenPassWord(
@@ -849,8 +841,8 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
             	contentPane.add(dialogButtonPanel, BorderLayout.SOUTH);
             	dialog.pack();
             	dialog.setLocationRelativeTo(hBAnyware);
-             	// With no current password (type 3), focus goes to the new-password field.
-             	if (current_password_type == 3) {
+             	// With no current password (TYPE_IGNORE), focus goes to the new-password field.
+             	if (current_password_type == PasswordDialog.TYPE_IGNORE) {
              		setPasswordDialog.newPasswordField.requestFocusInWindow();
              	} else {
              		setPasswordDialog.currentPasswordField.requestFocusInWindow();
@@ -862,9 +854,7 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
         // listeners on dialog buttons panel
         wwnSaveButton.addActionListener( new ActionListener () {
             public void actionPerformed (ActionEvent e) {
-            	int selectedItemIndex = 0;	
-            	
-        		if (getTargetWwnDialog.saveWwn() != 0) {
+        		if (targetWwnDialog.saveWwn() != 0) {
                     JOptionPane.showMessageDialog(
         					null,
         					"Must enter non-zero value for wwn or Cancel to exit this dialog.",
@@ -923,8 +913,6 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
         saveButton.addActionListener( new ActionListener () {
             public void actionPerformed (ActionEvent e) {
             	
-            	String dialogMessage = new String("");
-            	int select = 0;
             	// The dialog closes only when the entered password is accepted.
             	// password_dialog_function then decides which operation the OK button completes.
             	if (setPasswordDialog.setPassword() == 0) {
@@ -1106,21 +1094,21 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
 		// add re-authenticate to its own panel
 		gridbag = new GridBagLayout();
 	    c = new GridBagConstraints();
-        reAuhenticatePanel.setLayout(gridbag);
+        reAuthenticatePanel.setLayout(gridbag);
 	    c.fill = GridBagConstraints.HORIZONTAL;
 	    c.anchor = GridBagConstraints.WEST;
 		c.insets = new Insets(5, 5, 5, 5);
 		c.gridx = 0; c.gridy = 0;
 	    c.weightx = 1.0;
 	    c.weighty = 1;
-		reAuhenticatePanel.add(reAuhenticateValueLabel,c);
+		reAuthenticatePanel.add(reAuthenticateValueLabel,c);
 		c.fill = GridBagConstraints.NONE;
 		c.anchor = GridBagConstraints.EAST;
 		c.insets = new Insets(5, 5, 5, 5);
 		c.gridx = 1; 
 	    c.weightx = 1.0;
 	    c.weighty = 1;
-		reAuhenticatePanel.add(reAuhenticateCombobox,c);
+		reAuthenticatePanel.add(reAuthenticateCombobox,c);
 
         // add bi-directional to its own panel
 		gridbag = new GridBagLayout();
@@ -1271,7 +1259,7 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
 	    c.weightx = 1.0;
 	    c.weighty = 1;
 	    c.anchor = GridBagConstraints.WEST;
-	    configurationPanel.add(reAuhenticatePanel,c);
+	    configurationPanel.add(reAuthenticatePanel,c);
 	    c.anchor = GridBagConstraints.WEST;
 		c.insets = new Insets(0, 5, 0, 0);
 	    c.gridx = 0; c.gridy = y++;
@@ -1360,7 +1348,7 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
 			authenticationModeBox.setEnabled(false);
 			timeoutField.setEnabled(false);
 			bidirectionalCombobox.setEnabled(false);
-			reAuhenticateCombobox.setEnabled(false);
+			reAuthenticateCombobox.setEnabled(false);
 			reauthIntervalField.setEnabled(false);
 			dhPriorityBox.setEnabled(false);
 			hashPriorityBox.setEnabled(false);
@@ -1594,7 +1582,6 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
 		long availableStatus = 0;
 		ArrayList paramList = new ArrayList();
 		int index = 0;
-		String dialogMessage = "";
        	
 		if (rmapi.RmGetDriverParams (proxyAddress, adapterWwpn, paramList, false) == 0) {
 			for (index = 0; index < paramList.size(); index++) {
@@ -1662,7 +1649,7 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
 		if (action == 0) {
 			destWwnComboBox.setEnabled(false);
 			authenticationModeBox.setEnabled(false);
-			reAuhenticateCombobox.setEnabled(false);
+			reAuthenticateCombobox.setEnabled(false);
 			bidirectionalCombobox.setEnabled(false);
 			dhPriorityBox.setEditable(false);	
 			dhPriorityBox.setEnabled(false);	
@@ -1685,7 +1672,7 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
 				destWwnComboBox.setEnabled(true);
 			}
 			authenticationModeBox.setEnabled(true);
-			reAuhenticateCombobox.setEnabled(true);
+			reAuthenticateCombobox.setEnabled(true);
 			bidirectionalCombobox.setEnabled(true);
 			dhPriorityBox.setEditable(true);
 			dhPriorityBox.setEnabled(true);	
@@ -1737,17 +1724,17 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
     		// Mode values 1 to 3 map to combo indexes 0 to 2.
     		authenticationModeBox.setSelectedIndex((int)(mode -1));
     		timeout = ((AuthenticateParam)authenticateParamList.get(CONFIG_TIMEOUT)).getAuthenticateParamValue();
-    		timeoutString = new String (Long.toString(timeout));
+    		timeoutString = Long.toString(timeout);
  			timeoutField.setText(timeoutString);        	
     		// When re-authentication is off, the interval field shows 300 no matter what the table
     		// holds.
     		if (!((AuthenticateParam)authenticateParamList.get(CONFIG_REAUTHENTICATE)).getAuthenticateParamBoolean()) {
-    			reAuhenticateCombobox.setSelectedIndex(0);
-    			reauthIntervalString = new String("300");
+    			reAuthenticateCombobox.setSelectedIndex(0);
+    			reauthIntervalString = "300";
     		} else {
-    			reAuhenticateCombobox.setSelectedIndex(1);    			
+    			reAuthenticateCombobox.setSelectedIndex(1);    			
     			reauthAmount = ((AuthenticateParam)authenticateParamList.get(CONFIG_REAUTHENTICATE_INTERVAL)).getAuthenticateParamValue(); 
-        		reauthIntervalString = new String (Long.toString(reauthAmount));
+        		reauthIntervalString = Long.toString(reauthAmount);
     		}
     		reauthIntervalField.setText(reauthIntervalString);
         	if (!((AuthenticateParam)authenticateParamList.get(CONFIG_BI_DIRECTIONAL)).getAuthenticateParamBoolean()) {
@@ -1760,7 +1747,7 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
     		} else {
     			hashPriorityBox.setSelectedIndex(0);
     		}  		
-    		String dhPriorityString = (String)(((AuthenticateParam)authenticateParamList.get(CONFIG_DH_GROUP)).getAuthenticateParamString());
+    		String dhPriorityString = ((AuthenticateParam)authenticateParamList.get(CONFIG_DH_GROUP)).getAuthenticateParamString();
     		String convertedDhString = convertDhString(APP_TO_USER,dhPriorityString);
     		// The converted string has no leading spaces, unlike the dhGroups entries. Because the
     		// box is editable, it is shown as the box text even when it matches no list entry
@@ -1774,7 +1761,7 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
 
         int status = 0;
  		int index;
-        String failureReason = new String("");
+        String failureReason = "";
         is_default = 0;
         is_local = 0;
         
@@ -1850,7 +1837,7 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
  				                         "configuration not allowed.");
 				setControls(0);
  	 			return;
- 	 		} else if (((hBAnyware.getLibraryInterfaceType() == 2))
+ 	 		} else if (((hBAnyware.getLibraryInterfaceType() == RmStub.APP_ID_WEB))
  	 				&& !(hBAnyware.getRmiMode().equals("local"))	
  	 				&& !(platform.startsWith("Windows"))) {
  	 					descriptionField.setText("DHCHAP remote authentication configuration is " +
@@ -1992,7 +1979,7 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
         		destinationWwnn.getWwn(),
         		hbaAuthenticateTemplate);
         // "Not configured" is treated as a normal result. Any other failure resets both passwords
-        // to an empty value of type 1 and stops before the buttons are refreshed.
+        // to an empty ASCII value and stops before the buttons are refreshed.
         if (((passwordStatus == 0) || (passwordStatus == ELX_AUTH_CONFIG_DOES_NOT_EXIST))) {
 			// password data retrieved or not configured
 	    } else {
@@ -2005,25 +1992,25 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
 	      			JOptionPane.ERROR_MESSAGE);
 	      	local_password_length = 0;
 	      	remote_password_length = 0;
-	      	local_password_type = 1;
-	      	remote_password_type = 1;
-	        local_password = new String("");
-	        remote_password = new String("");
+	      	local_password_type = PasswordDialog.TYPE_ASCII;
+	      	remote_password_type = PasswordDialog.TYPE_ASCII;
+	        local_password = "";
+	        remote_password = "";
 	      	return;
 	    }	      	
-        // Type 3 means no password is set. Later code relies on this: Apply and Defaults skip the
+        // TYPE_IGNORE means no password is set. Later code relies on this: Apply and Defaults skip the
         // password prompt, enabling a mode needs a local password, and bi-directional needs a
         // remote one.
         if (passwordStatus == ELX_AUTH_CONFIG_DOES_NOT_EXIST) {
           	local_password_length = 0;
           	remote_password_length = 0;
-          	local_password_type = 3;
-          	remote_password_type = 3;
-          	current_password_type = 3;
+          	local_password_type = PasswordDialog.TYPE_IGNORE;
+          	remote_password_type = PasswordDialog.TYPE_IGNORE;
+          	current_password_type = PasswordDialog.TYPE_IGNORE;
           	current_password_length = 0;
-         	current_password = new String("");
-          	local_password = new String("");
-          	remote_password = new String("");
+         	current_password = "";
+          	local_password = "";
+          	remote_password = "";
         }
 	    applyButton.setEnabled(false);
 	    restoreButton.setEnabled(false);
@@ -2035,18 +2022,18 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
     	local_password_length = local_pwl;
     	remote_password_length = remote_pwl;
     	local_password_type = local_pwt;
-    	// Only types 1 and 2 carry a password value. Any other type clears the stored string, so
+    	// Only ASCII and binary passwords carry a value. Any other type clears the stored string, so
     	// an unset password never keeps stale text.
     	remote_password_type = remote_pwt;
-    	// type 1 and 2 carry a password value
-    	if ( (local_password_type == 1)
-    		  || (local_password_type == 2) ) {
+    	// ASCII and binary passwords carry a value
+    	if ( (local_password_type == PasswordDialog.TYPE_ASCII)
+    		  || (local_password_type == PasswordDialog.TYPE_BINARY) ) {
     		local_password = local_pw;
     	} else {
     		local_password = "";
     	}
-       	if ( (remote_password_type == 1)
-       		  || (remote_password_type == 2) ) {
+       	if ( (remote_password_type == PasswordDialog.TYPE_ASCII)
+       		  || (remote_password_type == PasswordDialog.TYPE_BINARY) ) {
        		remote_password = remote_pw;
        	} else {
        		remote_password = "";
@@ -2096,7 +2083,7 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
 	   		tempBool = true;
 			reauthIntervalField.setBackground(Color.white);
 			reauthIntervalField.setEnabled(true);
-	   		tempValue = (long)rauthtimer;
+	   		tempValue = rauthtimer;
 	   	}
 		authenticateParamList.add(CONFIG_REAUTHENTICATE, new AuthenticateParam(
 				"re-authenticate",tempBool,false,0,
@@ -2169,7 +2156,7 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
 	 * unapplied edits do not change which state is queried.
 	 */
 	public synchronized void getAuthConfigState (boolean refresh) {
-    	String failureReason = new String("");
+    	String failureReason = "";
 		int status; 
 		/* if configured (mode not disabled) then call Authentication state here
 		 * and then set state for gui appropriately, otherwise do defaults here
@@ -2208,8 +2195,8 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
 	}
 
 	private void updateGuiAuthState() {
-        String failureReason = new String("");
-		String prefix = new String("");
+        String failureReason = "";
+		String prefix = "";
     	failureReasonTitle.setText("");
     	sinceTimerValue.setText("");
     	untilTimerValue.setText("");
@@ -2223,24 +2210,24 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
         	// dhGroup uses the same 1 to 5 numbering as the digit form in convertDhString: 1 is
         	// NULL and 2 to 5 are the named groups.
         	if (dhGroup == 1) {
-        		prefix = new String(prefix + "NULL DH Group");
+        		prefix = prefix + "NULL DH Group";
         	} else if (dhGroup == 2) {
-        		prefix = new String(prefix + "DH Group 1");
+        		prefix = prefix + "DH Group 1";
         	} else if (dhGroup == 3) {
-        		prefix = new String(prefix + "DH Group 2");
+        		prefix = prefix + "DH Group 2";
         	} else if (dhGroup == 4) {
-        		prefix = new String(prefix + "DH Group 3");
+        		prefix = prefix + "DH Group 3";
         	} else if (dhGroup == 5) {
-        		prefix = new String(prefix + "DH Group 4");
+        		prefix = prefix + "DH Group 4";
         	} else {
-        		prefix = new String(prefix + "DH Group Unknown");
+        		prefix = prefix + "DH Group Unknown";
         	}
         	if (hash == 1) {
-        		prefix = new String(prefix + ", MD5");
+        		prefix = prefix + ", MD5";
         	} else if (hash == 2){
-        		prefix = new String(prefix + ", SHA1");
+        		prefix = prefix + ", SHA1";
         	} else {
-        		prefix = new String(prefix + ", hash unknown");
+        		prefix = prefix + ", hash unknown";
         	}
         	failureReason = "Active Algorithms: " + prefix;
         	failureReasonTitle.setText(failureReason);
@@ -2451,7 +2438,7 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
 		int rauth = 0;
 		int rauthInterval = 0;
 		int hashPriority = 2;
-		String dhPriority = new String("");
+		String dhPriority = "";
 		
 		thisMode = (int) (((AuthenticateParam)authenticateParamList.get(CONFIG_MODE)).
 		           getAuthenticateParamValue());                                 
@@ -2470,7 +2457,7 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
 		} else {
 			hashPriority = 1;
 		}
-		dhPriority = (String)((AuthenticateParam)authenticateParamList.get(CONFIG_DH_GROUP)).getAuthenticateParamString();
+		dhPriority = ((AuthenticateParam)authenticateParamList.get(CONFIG_DH_GROUP)).getAuthenticateParamString();
 		status = rmapi.RmSetAuthenticationCfg(
 				proxyAddress.getWwn(),
 				adapterWwpn.getWwn(),
@@ -2536,7 +2523,7 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
 
 		StringTokenizer st = null;
 		String string;
-		String convertedString = new String("");
+		String convertedString = "";
 
 		if (dir == USER_TO_APP) {
 			// The tokenizer splits on whitespace only, so a token such as "1024," keeps its comma.
@@ -2552,7 +2539,7 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
 				// A token whose first two letters are "nu" in any case counts as the NULL group.
 				// Every other token is reduced to its digits.
 				if (!((alpha == 'n' || alpha == 'N') && (alpha2 == 'u' || alpha2 == 'U'))) {
-					String numberString = new String("");
+					String numberString = "";
 					alpha = stringIt.first();
 					while (alpha !=  CharacterIterator.DONE) {
 						if (Character.isDigit(alpha) ) {
@@ -2607,34 +2594,34 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
 	
 	public void setDescriptionBox( MouseEvent me ) {
 
-		int destWwnLabelY;
+		int authenticationModePanelY;
 		int timeoutValuePanelY;
 		int bidirectionalPanelY;
-		int reAuhenticatePanelY;
+		int reAuthenticatePanelY;
 		int reauthIntervalPanelY;
 		int dhPriorityPanelY;
 		int hashPriorityPanelY;
-		int savedHeight;
-		int otherX;
-		int otherWidth;
+		int hashPriorityPanelHeight;
+		int hashPriorityPanelX;
+		int hashPriorityPanelWidth;
 		int clickY;
 		int clickX;
 		
-		destWwnLabelY = authenticationModePanel.getY();
+		authenticationModePanelY = authenticationModePanel.getY();
 		timeoutValuePanelY = timeoutValuePanel.getY();
 		bidirectionalPanelY = bidirectionalPanel.getY();
-		reAuhenticatePanelY = reAuhenticatePanel.getY();
+		reAuthenticatePanelY = reAuthenticatePanel.getY();
 		reauthIntervalPanelY = reauthIntervalPanel.getY();
 		dhPriorityPanelY = dhPriorityPanel.getY();
 		hashPriorityPanelY = hashPriorityPanel.getY();
-		savedHeight = hashPriorityPanel.getHeight();
-		otherX = hashPriorityPanel.getX();
-		otherWidth = hashPriorityPanel.getWidth();
+		hashPriorityPanelHeight = hashPriorityPanel.getHeight();
+		hashPriorityPanelX = hashPriorityPanel.getX();
+		hashPriorityPanelWidth = hashPriorityPanel.getWidth();
 		clickY = me.getY();
 		clickX = me.getX();
-		if ((clickY < destWwnLabelY) || (clickY > hashPriorityPanelY + savedHeight)) {
+		if ((clickY < authenticationModePanelY) || (clickY > hashPriorityPanelY + hashPriorityPanelHeight)) {
 			return;
-		} else if ((clickX > otherX + otherWidth))  {
+		} else if ((clickX > hashPriorityPanelX + hashPriorityPanelWidth))  {
 			return;
 		} else if (clickY > hashPriorityPanelY) {
 			descriptionField.setText(
@@ -2653,7 +2640,7 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
 					"\nRe-authenticate Interval:\n\n" +
 					"When re-authentication is enabled, this is the periodic re-authentication interval " +
 					"in minutes. Range from 10 to 3600. Default is 300.");
-		} else if (clickY > reAuhenticatePanelY) {
+		} else if (clickY > reAuthenticatePanelY) {
 			descriptionField.setText(
 			"\nRe-authenticate:\n\n" +
 			"Enable the adapter to periodically authenticate this connection."); 
@@ -2666,7 +2653,7 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
 			"\nAuthentication timeout:\n\n" +
 			"The number of seconds the driver shall wait for authentication to " +
 			"complete. The default is 45 with a range from 20 to 999.");
-		} else if (clickY > destWwnLabelY) {
+		} else if (clickY > authenticationModePanelY) {
 			descriptionField.setText(
 					"\nAuthentication operational mode.\n\n" +
 					"Valid values are disabled (off), enabled (required), and passive (optional). " +
@@ -2678,7 +2665,7 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
 
 	/**
 	 * "Not configured" counts as success, so resetting an already-default connection still clears
-	 * both password types to 3 and reloads the defaults.
+	 * both password types to TYPE_IGNORE and reloads the defaults.
 	 */
 	public void setDefaultConfiguration() {
 		
@@ -2702,9 +2689,9 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
 "Set default configuration",
 				JOptionPane.ERROR_MESSAGE);
 		} else {
-			remote_password_type = 3;
-			local_password_type = 3;
-			current_password_type = 3;
+			remote_password_type = PasswordDialog.TYPE_IGNORE;
+			local_password_type = PasswordDialog.TYPE_IGNORE;
+			current_password_type = PasswordDialog.TYPE_IGNORE;
 	    	descriptionField.setText("Authentication configuration for this adapter for " +
 	    			                 "this switch/target connection has been restored to default (disabled).");
 	    	populateDefaultConfig();
@@ -2734,7 +2721,7 @@ public class HbaAuthenticateTemplate extends JPanel implements Serializable {
 		hbaAuthenticateTemplate.is_default = is_default;
 		hbaAuthenticateTemplate.configArraySize = configArraySize;
 	}
-	public void syncPasswrd(HbaAuthenticateTemplate hbaAuthenticateTemplate) {		
+	public void syncPassword(HbaAuthenticateTemplate hbaAuthenticateTemplate) {		
 		hbaAuthenticateTemplate.local_password = new String(local_password);		
 		hbaAuthenticateTemplate.remote_password = new String(remote_password);		
 		hbaAuthenticateTemplate.local_password_length = local_password_length;		

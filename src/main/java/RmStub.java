@@ -9507,7 +9507,7 @@ public class RmStub {
 
 	    // The password data is copied into the caller's template before the status is read, so a
 	    // failed call still changes the template.
-	    workValue.syncPasswrd(template);
+	    workValue.syncPassword(template);
 	    rc = workValue.getCallStatus();
 	}
 
