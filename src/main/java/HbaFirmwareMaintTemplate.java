@@ -131,52 +131,52 @@ public class HbaFirmwareMaintTemplate extends JPanel {
         hbaFirmwareMaintTemplate = this;
 
         // Value cells prefer and keep at least 150 by 20 pixels and can grow to 200 by 20.
-        Dimension field1Size = new Dimension(150, 20);
-        Dimension checkboxSize = new Dimension(200, 20);
+        Dimension fieldSize = new Dimension(150, 20);
+        Dimension maxFieldSize = new Dimension(200, 20);
 
 
-        fieldCellField1a.setMaximumSize(checkboxSize);
-        fieldCellField1b.setMaximumSize(checkboxSize);
-        fieldCellField2a.setMaximumSize(checkboxSize);
-        fieldCellField2b.setMaximumSize(checkboxSize);
-        fieldCellField3a.setMaximumSize(checkboxSize);
-        fieldCellField3b.setMaximumSize(checkboxSize);
-        fieldCellField4a.setMaximumSize(checkboxSize);
-        fieldCellField4b.setMaximumSize(checkboxSize);
-        serviceProcessorFirmwareVersionField.setMaximumSize(checkboxSize);
-        serviceProcessorFirmwareNameField.setMaximumSize(checkboxSize);
-        ulpFirmwareVersionField.setMaximumSize(checkboxSize);
-        ulpFirmwareNameField.setMaximumSize(checkboxSize);
+        fieldCellField1a.setMaximumSize(maxFieldSize);
+        fieldCellField1b.setMaximumSize(maxFieldSize);
+        fieldCellField2a.setMaximumSize(maxFieldSize);
+        fieldCellField2b.setMaximumSize(maxFieldSize);
+        fieldCellField3a.setMaximumSize(maxFieldSize);
+        fieldCellField3b.setMaximumSize(maxFieldSize);
+        fieldCellField4a.setMaximumSize(maxFieldSize);
+        fieldCellField4b.setMaximumSize(maxFieldSize);
+        serviceProcessorFirmwareVersionField.setMaximumSize(maxFieldSize);
+        serviceProcessorFirmwareNameField.setMaximumSize(maxFieldSize);
+        ulpFirmwareVersionField.setMaximumSize(maxFieldSize);
+        ulpFirmwareNameField.setMaximumSize(maxFieldSize);
 
-        fieldCellField1a.setMinimumSize(field1Size);
-        fieldCellField1b.setMinimumSize(field1Size);
-        fieldCellField2a.setMinimumSize(field1Size);
-        fieldCellField2b.setMinimumSize(field1Size);
-        fieldCellField3a.setMinimumSize(field1Size);
-        fieldCellField3b.setMinimumSize(field1Size);
-        fieldCellField4a.setMinimumSize(field1Size);
-        fieldCellField4b.setMinimumSize(field1Size);
-        serviceProcessorFirmwareVersionField.setMinimumSize(field1Size);
-        serviceProcessorFirmwareNameField.setMinimumSize(field1Size);
-        ulpFirmwareVersionField.setMinimumSize(field1Size);
-        ulpFirmwareNameField.setMinimumSize(field1Size);
-
-
-
-        fieldCellField1a.setPreferredSize(field1Size);
-        fieldCellField1b.setPreferredSize(field1Size);
-        fieldCellField2a.setPreferredSize(field1Size);
-        fieldCellField2b.setPreferredSize(field1Size);
-        fieldCellField3a.setPreferredSize(field1Size);
-        fieldCellField3b.setPreferredSize(field1Size);
-        fieldCellField4a.setPreferredSize(field1Size);
-        fieldCellField4b.setPreferredSize(field1Size);
+        fieldCellField1a.setMinimumSize(fieldSize);
+        fieldCellField1b.setMinimumSize(fieldSize);
+        fieldCellField2a.setMinimumSize(fieldSize);
+        fieldCellField2b.setMinimumSize(fieldSize);
+        fieldCellField3a.setMinimumSize(fieldSize);
+        fieldCellField3b.setMinimumSize(fieldSize);
+        fieldCellField4a.setMinimumSize(fieldSize);
+        fieldCellField4b.setMinimumSize(fieldSize);
+        serviceProcessorFirmwareVersionField.setMinimumSize(fieldSize);
+        serviceProcessorFirmwareNameField.setMinimumSize(fieldSize);
+        ulpFirmwareVersionField.setMinimumSize(fieldSize);
+        ulpFirmwareNameField.setMinimumSize(fieldSize);
 
 
-        serviceProcessorFirmwareVersionField.setPreferredSize(field1Size);
-        serviceProcessorFirmwareNameField.setPreferredSize(field1Size);
-        ulpFirmwareVersionField.setPreferredSize(field1Size);
-        ulpFirmwareNameField.setPreferredSize(field1Size);
+
+        fieldCellField1a.setPreferredSize(fieldSize);
+        fieldCellField1b.setPreferredSize(fieldSize);
+        fieldCellField2a.setPreferredSize(fieldSize);
+        fieldCellField2b.setPreferredSize(fieldSize);
+        fieldCellField3a.setPreferredSize(fieldSize);
+        fieldCellField3b.setPreferredSize(fieldSize);
+        fieldCellField4a.setPreferredSize(fieldSize);
+        fieldCellField4b.setPreferredSize(fieldSize);
+
+
+        serviceProcessorFirmwareVersionField.setPreferredSize(fieldSize);
+        serviceProcessorFirmwareNameField.setPreferredSize(fieldSize);
+        ulpFirmwareVersionField.setPreferredSize(fieldSize);
+        ulpFirmwareNameField.setPreferredSize(fieldSize);
 
 
         // The configure button and the download dialog's Cancel both use mnemonic C; they sit in
@@ -194,22 +194,22 @@ public class HbaFirmwareMaintTemplate extends JPanel {
         bootBiosDialogButtonPanel.add(bootBiosDialogCloseButton);
 
 
-        JPanel ccbb = new JPanel();
-        ccbb.setLayout(new FlowLayout(FlowLayout.LEFT));
-        ccbb.add(changeWWNDialogClearButton);
+        JPanel clearButtonPanel = new JPanel();
+        clearButtonPanel.setLayout(new FlowLayout(FlowLayout.LEFT));
+        clearButtonPanel.add(changeWWNDialogClearButton);
 
-        JPanel cokb = new JPanel();
-        cokb.setLayout(new FlowLayout(FlowLayout.RIGHT));
-        cokb.add(changeWWNDialogOKButton);
-        cokb.add(changeWWNDialogCancelButton);
+        JPanel okCancelButtonPanel = new JPanel();
+        okCancelButtonPanel.setLayout(new FlowLayout(FlowLayout.RIGHT));
+        okCancelButtonPanel.add(changeWWNDialogOKButton);
+        okCancelButtonPanel.add(changeWWNDialogCancelButton);
 
 
         // Clear sits on the left half and OK and Cancel on the right half of the change-WWN
         // dialog's button row.
         changeWWNDialogButtonPanel = new JPanel();
         changeWWNDialogButtonPanel.setLayout(new GridLayout(1, 2));
-        changeWWNDialogButtonPanel.add(ccbb);
-        changeWWNDialogButtonPanel.add(cokb);
+        changeWWNDialogButtonPanel.add(clearButtonPanel);
+        changeWWNDialogButtonPanel.add(okCancelButtonPanel);
 
 
 
@@ -337,9 +337,9 @@ public class HbaFirmwareMaintTemplate extends JPanel {
                         // The checkbox is updated before the adapter answers; on a non-zero status
                         // the tick and button are put back and the error text is shown.
                         if (enableAdapterBootCheckbox.isSelected()) {
-                            // For port category 2 the configure button is left untouched when
+                            // For a CNA port the configure button is left untouched when
                             // enabling.
-                            if (fwTarget.getPortCategory() != 2) {
+                            if (fwTarget.getPortCategory() != PortInfo.HBA_CATEGORY_CNA) {
                                 if (bootFromSanEnabled) {
                                     bootBiosConfigureButton.setEnabled(true);
                                 } else {
@@ -354,14 +354,14 @@ public class HbaFirmwareMaintTemplate extends JPanel {
                                         Error.hbaErrorToString(status, null), "Set Boot Bios State",
                                         JOptionPane.ERROR_MESSAGE);
                                 enableAdapterBootCheckbox.setSelected(false);
-                                if ((fwTarget.getPortCategory() != 4)
+                                if ((fwTarget.getPortCategory() != PortInfo.HBA_CATEGORY_LANCER_FC)
                                         && !isLancerCNA) {
                                     bootBiosConfigureButton.setEnabled(false);
                                 }
                             }
 
                         } else {
-                            if ((fwTarget.getPortCategory() != 4)
+                            if ((fwTarget.getPortCategory() != PortInfo.HBA_CATEGORY_LANCER_FC)
                                     && !isLancerCNA) {
                                 bootBiosConfigureButton.setEnabled(false);
                             }
@@ -843,7 +843,7 @@ public class HbaFirmwareMaintTemplate extends JPanel {
             return;
         }
 
-        if (target.isFcoeFunction() || (target.getPortCategory() == 4)) {
+        if (target.isFcoeFunction() || (target.getPortCategory() == PortInfo.HBA_CATEGORY_LANCER_FC)) {
             downloadFirmwareButton.setVisible(false);
         }
         else {
@@ -890,7 +890,7 @@ public class HbaFirmwareMaintTemplate extends JPanel {
             bootBiosConfigureButton.setEnabled(false);
 
             // For status 231 the link status is overwritten and reset stays enabled; for any other
-            // failure the port state is set to 1 and reset is disabled. Both paths send the
+            // failure the port state is set to down and reset is disabled. Both paths send the
             // node-changed event after updating the target.
             if (status == 231) {
                 // the port state is left unchanged for this status
@@ -899,7 +899,7 @@ public class HbaFirmwareMaintTemplate extends JPanel {
                 hBAnyware.enableResetButton();
             } else {
                 hBAnyware.disableResetButton();
-                fwTarget.setPortState(1);
+                fwTarget.setPortState(PortInfo.HBA_STATE_DOWN);
                 hBAnyware.sendCurrentNodeChangedEvent();
             }
 
@@ -953,12 +953,12 @@ public class HbaFirmwareMaintTemplate extends JPanel {
                 }
             }
 
-            // The label layout depends on SLI mode 4 and on whether the port is a category-4 port
+            // The label layout depends on SLI mode 4 and on whether the port is a Lancer FC port
             // or a Lancer CNA. Labels are set here and values further down under the same
             // conditions, so the two blocks must change together.
             if (hbaAttributes.getSliMode() == 4) {
 
-                if ((fwTarget.getPortCategory() != 4) && !isLancerCNA) {
+                if ((fwTarget.getPortCategory() != PortInfo.HBA_CATEGORY_LANCER_FC) && !isLancerCNA) {
 
                     //show the fields
                     fieldCell2a.setVisible(true);
@@ -1051,7 +1051,7 @@ public class HbaFirmwareMaintTemplate extends JPanel {
             // than left blank.
             if (hbaAttributes.getSliMode() == 4) {
 
-                if ((fwTarget.getPortCategory() != 4) && !isLancerCNA) {
+                if ((fwTarget.getPortCategory() != PortInfo.HBA_CATEGORY_LANCER_FC) && !isLancerCNA) {
 
                     if (hbaAttributes.getServiceProcessorFirmwareName().length() != 0) {
                         fieldCellField2a.setText(hbaAttributes.getServiceProcessorFirmwareName());
@@ -1124,7 +1124,7 @@ public class HbaFirmwareMaintTemplate extends JPanel {
             // above.
             if (hbaAttributes.getSliMode() == 4) {
 
-                if ((fwTarget.getPortCategory() != 4) && !isLancerCNA) {
+                if ((fwTarget.getPortCategory() != PortInfo.HBA_CATEGORY_LANCER_FC) && !isLancerCNA) {
 
                     if (hbaAttributes.getFlashFirmwareVersion().length() != 0) {
                         fieldCellField1a.setText(hbaAttributes.getFlashFirmwareVersion());
@@ -1148,9 +1148,9 @@ public class HbaFirmwareMaintTemplate extends JPanel {
                 }
             }
 
-            // For category-4 ports cell 1b carries the flash firmware version; all other ports
+            // For Lancer FC ports cell 1b carries the flash firmware version; all other ports
             // show the operational firmware name.
-            if (fwTarget.getPortCategory() != 4) {
+            if (fwTarget.getPortCategory() != PortInfo.HBA_CATEGORY_LANCER_FC) {
                 if (hbaAttributes.getOperationalFirmwareName().length() != 0) {
                     fieldCellField1b.setText(hbaAttributes.getOperationalFirmwareName());
                 } else {
@@ -1274,7 +1274,7 @@ public class HbaFirmwareMaintTemplate extends JPanel {
                 fieldCellField3b.setText(" ");
 
             }
-            else if ((fwTarget.getPortCategory() != 4 ) && !isLancerCNA) {
+            else if ((fwTarget.getPortCategory() != PortInfo.HBA_CATEGORY_LANCER_FC) && !isLancerCNA) {
 
                 if (hbaAttributes.getBootBiosVersion().length() != 0) {
                     fieldCellField3b.setText(hbaAttributes.getBootBiosVersion());
@@ -1312,11 +1312,11 @@ public class HbaFirmwareMaintTemplate extends JPanel {
 
 
             // A failed port attribute read marks the target's display states false and its port
-            // state as 1; on success the port state from the adapter becomes the link status.
+            // state as down; on success the port state from the adapter becomes the link status.
             if (status != 0) {
 
                 fwTarget.setHbaDisplayStates(false);
-                fwTarget.setPortState(1);
+                fwTarget.setPortState(PortInfo.HBA_STATE_DOWN);
                 hBAnyware.sendCurrentNodeChangedEvent();
 
             } else {
