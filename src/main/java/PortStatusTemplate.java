@@ -134,17 +134,17 @@ public class PortStatusTemplate extends JPanel {
                 // The card names used in show() must match the names given when the cards are
                 // added in initComponents, "Link Speed Configuration Dropbox" and "Unsupported
                 // Optics"; otherwise CardLayout ignores the call.
-                configuredLinkeSpeedCardLayout = (CardLayout)LinkSpeedConfigurationCardPanel.getLayout();
+                configuredLinkSpeedCardLayout = (CardLayout)LinkSpeedConfigurationCardPanel.getLayout();
 
                 // bit 0x8000 of the supported speeds marks installed unsupported optics
                 if ((portSupportedSpeeds & 0x8000) == 0x8000)
                 {
-                     configuredLinkeSpeedCardLayout.show(LinkSpeedConfigurationCardPanel,"Unsupported Optics");
+                     configuredLinkSpeedCardLayout.show(LinkSpeedConfigurationCardPanel,"Unsupported Optics");
                      warningMessage.setVisible(false);                   
                 }
                 else
                 {
-                    configuredLinkeSpeedCardLayout.show(LinkSpeedConfigurationCardPanel,"Link Speed Configuration Dropbox");
+                    configuredLinkSpeedCardLayout.show(LinkSpeedConfigurationCardPanel,"Link Speed Configuration Dropbox");
                         
                     
                     // enable port combobox
@@ -815,7 +815,7 @@ public class PortStatusTemplate extends JPanel {
             // choosing it again in the combo box leaves Apply disabled.
             linkSpeedConfigured = linkSpeedPending;
             applyButton.setEnabled(false);
-            foundIt = true;
+            linkSpeedApplied = true;
             warningMessage.setVisible(false);
             JOptionPane.showMessageDialog(portStatusTemplate,
                 SPEED_MESSAGE_RESET_REQUIRED,
@@ -831,9 +831,9 @@ public class PortStatusTemplate extends JPanel {
             // The pending speed is the display string of the selected entry, and
             // applyButtonActionPerformed sends that same string to RmSetConfPortSpeed.
             linkSpeedPending = (String)configuredLinkSpeedBox.getSelectedItem();
-            // foundIt starts false and is set only after a successful Apply, so until then every
-            // selection enables Apply, even one that equals the configured speed.
-            if (foundIt==true && linkSpeedPending.equals(linkSpeedConfigured))
+            // linkSpeedApplied starts false and is set only after a successful Apply, so until
+            // then every selection enables Apply, even one that equals the configured speed.
+            if (linkSpeedApplied==true && linkSpeedPending.equals(linkSpeedConfigured))
             {
               applyButton.setEnabled(false);
             }else{
@@ -848,11 +848,9 @@ public class PortStatusTemplate extends JPanel {
             int orientation,
             int direction) {
                                                                         
-                int blockIncrement = 0;
                 // One block scroll moves one sixteenth of the scroller's height; for example a
                 // height of 480 gives 30 pixels.
-                blockIncrement = (int)(getHeight()/16);
-                return blockIncrement;
+                return getHeight()/16;
         }
 
         // Should only show horizontal scrollbar when insufficient space to view
@@ -928,9 +926,9 @@ public class PortStatusTemplate extends JPanel {
     private ArrayList speedObjects = null ;
     private String linkSpeedPending = "";
     private String linkSpeedConfigured = "";
-    private boolean foundIt = false;
+    private boolean linkSpeedApplied = false;
     private String platform = "Windows";
-    private CardLayout configuredLinkeSpeedCardLayout = null;
+    private CardLayout configuredLinkSpeedCardLayout = null;
     public static String   Not_supported = "Not Available";
     private static final Dimension mainPanelPreferredSize = new Dimension(600,400);
     private static final String SPEED_CHANGE_TITLE ="Change Link Speed";
