@@ -26,11 +26,11 @@ public class LunTemplate extends javax.swing.JPanel {
     JLabel blankLabel2 = new JLabel("   ");
 
     /** Creates the LUN information panel */
-    public LunTemplate(boolean adapterAttributesAnswerCIM, HBAnyware thisObject, RmStub rmapi) {
+    public LunTemplate(boolean adapterAttributesAnswerCIM, HBAnyware hBAnyware, RmStub rmapi) {
         // initComponents must run first because the lines below add its panels and buttons to the
         // card layouts and button group.
         initComponents();
-        this.hBAnyware = thisObject;
+        this.hBAnyware = hBAnyware;
         this.rmapi = rmapi;
         lunTemplate = this;
         this.colorRed = Color.red;
@@ -1095,13 +1095,10 @@ public class LunTemplate extends javax.swing.JPanel {
      * the attribute; otherwise it returns the attribute unchanged.
      */
     public String getCimDisplay(String attribute) {
-        String strValue = null;
         if (isCIMHost && !bLunFeatureSupported) {
-                strValue = PortStatusTemplate.Not_supported;
-                return strValue;
+                return PortStatusTemplate.Not_supported;
             } else {
-                strValue = attribute;
-                return strValue;
+                return attribute;
             }
         }
 
