@@ -45,7 +45,7 @@ class PasswordDialog extends JPanel
 			pw_func=in_pw_func;
 
 
-			if ( pw_func!=0 )
+			if ( pw_func!=HbaAuthenticateTemplate.PW_SET_NEW_PWD )
 			  descriptionField=new JTextArea("Please enter in current local password for verification of this change request.");
 			else
 			  descriptionField=new JTextArea("Please select desired new password type and enter new and current password data:");
@@ -62,9 +62,9 @@ class PasswordDialog extends JPanel
 			new_password_length=0;
 			current_password_length=0;
 
-			current_password=new String( "" );
-			new_password=new String( "" );
-			reenter_password=new String( "" );
+			current_password="";
+			new_password="";
+			reenter_password="";
 
 			echoPasswordCheckbox.setSelected( false );
 			echoPassword=false;
@@ -107,7 +107,7 @@ class PasswordDialog extends JPanel
 				newPasswordField.setBackground( Color.white );
 				newPasswordField.setHorizontalAlignment(SwingConstants.LEFT);
 				newPasswordField.setDocument( new HexIntegerDocument(newPasswordField, 256) );
-				newPasswordLengthLabel.setText( new String("Length (bytes): " + Integer.toString(new_password_length)) );
+				newPasswordLengthLabel.setText( "Length (bytes): " + Integer.toString(new_password_length) );
 				newPasswordValuePanel.setLayout( new FlowLayout(FlowLayout.LEFT) );
 				newPasswordValuePanel.add( newPasswordValueLabel );
 				newPasswordValuePanel.add( newPasswordField );
@@ -163,7 +163,7 @@ class PasswordDialog extends JPanel
 
 
 				                       active_password=ACTIVE_NEW;
-				                       newPasswordLengthLabel.setText( new String("Length (bytes): " + Integer.toString(len)) );
+				                       newPasswordLengthLabel.setText( "Length (bytes): " + Integer.toString(len) );
 				          		}
 				                 public void focusLost(FocusEvent keyevent)
 				                 {
@@ -208,7 +208,7 @@ class PasswordDialog extends JPanel
 
 				                       active_password=ACTIVE_REENTER;
 
-				                       newPasswordLengthLabel.setText( new String("Length (bytes): " + Integer.toString(len)) );
+				                       newPasswordLengthLabel.setText( "Length (bytes): " + Integer.toString(len) );
 				          		}
 				                 public void focusLost(FocusEvent keyevent)
 				                 {
@@ -408,31 +408,31 @@ class PasswordDialog extends JPanel
 					//                     intermediate Panel formatting
 					/////////////////////////////////////////////////////////////////
 
-					JPanel curPanel1=new JPanel();
+					JPanel formatPanel=new JPanel();
 
-							curPanel1.setBorder(BorderFactory.createTitledBorder( BorderFactory.createEtchedBorder(),"Format"));
+							formatPanel.setBorder(BorderFactory.createTitledBorder( BorderFactory.createEtchedBorder(),"Format"));
 
 							GridBagLayout gbag=new GridBagLayout();
 							GridBagConstraints gbc=new GridBagConstraints();
-							curPanel1.setLayout( gbag );
+							formatPanel.setLayout( gbag );
 							gbc.anchor=GridBagConstraints.WEST;
 							gbc.insets=new Insets(15,10,10,10);
 							gbc.gridx=0;gbc.gridy=0;
-							curPanel1.add( asciiRadioButton, gbc );
+							formatPanel.add( asciiRadioButton, gbc );
 							gbc.gridx=1;gbc.gridy=0;
-							curPanel1.add( hexButton, gbc );
+							formatPanel.add( hexButton, gbc );
 
 
-					JPanel curPanel2=new JPanel();
+					JPanel localRemotePanel=new JPanel();
 							GridBagLayout gbag2=new GridBagLayout();
 							GridBagConstraints gbc2=new GridBagConstraints();
-							curPanel2.setLayout( gbag2 );
+							localRemotePanel.setLayout( gbag2 );
 							gbc2.anchor=GridBagConstraints.WEST;
 							gbc2.insets=new Insets(15,10,10,10);
 							gbc2.gridx=0;gbc2.gridy=0;
-							curPanel2.add( localRadioButton, gbc2 );
+							localRemotePanel.add( localRadioButton, gbc2 );
 							gbc2.gridx=0;gbc2.gridy=1;
-							curPanel2.add( remoteRadioButton, gbc2 );
+							localRemotePanel.add( remoteRadioButton, gbc2 );
 
 
 
@@ -468,7 +468,7 @@ class PasswordDialog extends JPanel
 
 							gbc2_newPw.fill=GridBagConstraints.NONE; gbc2_newPw.gridwidth=1; gbc2_newPw.gridheight=1;
 							gbc2_newPw.gridx=2;
-							totPasswordPanel.add( curPanel1, gbc2_newPw );
+							totPasswordPanel.add( formatPanel, gbc2_newPw );
 
 
 					/////////////////////////////////////////////////////////////////
@@ -513,7 +513,7 @@ class PasswordDialog extends JPanel
 				descriptionField.setFont( desc.getFont() );
 				descriptionField.setEditable( false );
 
-				if ( pw_func==0 )
+				if ( pw_func==HbaAuthenticateTemplate.PW_SET_NEW_PWD )
 				descriptionField.setText( "Please enter new password :" );
 				else
 				  descriptionField.setText( "Please enter in current local password for verification of this change request." );
@@ -538,12 +538,12 @@ class PasswordDialog extends JPanel
 
 
 
-				JPanel item2Panel=new JPanel();
+				JPanel entryPanel=new JPanel();
 
                                 Border emptyBorder=BorderFactory.createEmptyBorder();
-                                borderString=new String("");
+                                borderString="";
 
-                                if ( pw_func==0 )
+                                if ( pw_func==HbaAuthenticateTemplate.PW_SET_NEW_PWD )
                                   borderString="Set Password for " + hbaAuthenticateTemplate.adapterWwpn.toString() +
                                 	                             " / " +
 									     hbaAuthenticateTemplate.destinationWwnn.toString();
@@ -554,42 +554,42 @@ class PasswordDialog extends JPanel
 
 
 
-                                item2Panel.setBorder( BorderFactory.createTitledBorder(emptyBorder, borderString) );
+                                entryPanel.setBorder( BorderFactory.createTitledBorder(emptyBorder, borderString) );
 
-				GridBagLayout bag_item2=new GridBagLayout();
-				GridBagConstraints gbc_item2=new GridBagConstraints();
-				item2Panel.setLayout( bag_item2 );
-				gbc_item2.fill=GridBagConstraints.NONE;
-				gbc_item2.anchor=GridBagConstraints.WEST;
-				gbc_item2.gridwidth=1; gbc_item2.gridheight=1;
-				gbc_item2.gridx=0; gbc_item2.gridy=0;
+				GridBagLayout bag_entry=new GridBagLayout();
+				GridBagConstraints gbc_entry=new GridBagConstraints();
+				entryPanel.setLayout( bag_entry );
+				gbc_entry.fill=GridBagConstraints.NONE;
+				gbc_entry.anchor=GridBagConstraints.WEST;
+				gbc_entry.gridwidth=1; gbc_entry.gridheight=1;
+				gbc_entry.gridx=0; gbc_entry.gridy=0;
 
 				// local/remote selection only when setting a new password
-				if ( pw_func==0 )
+				if ( pw_func==HbaAuthenticateTemplate.PW_SET_NEW_PWD )
 				{
-				    gbc_item2.insets=new Insets(5,10,15,15);
-				    item2Panel.add( curPanel2, gbc_item2 );
+				    gbc_entry.insets=new Insets(5,10,15,15);
+				    entryPanel.add( localRemotePanel, gbc_entry );
 				}
 
-				gbc_item2.fill=GridBagConstraints.NONE;
-				gbc_item2.anchor=GridBagConstraints.EAST;
-				gbc_item2.gridwidth=1; gbc_item2.gridheight=1;
-				gbc_item2.gridy=0; gbc_item2.gridx++;
-				gbc_item2.insets=new Insets(5,10,15,15);
-				item2Panel.add( echoPasswordCheckbox, gbc_item2 );
+				gbc_entry.fill=GridBagConstraints.NONE;
+				gbc_entry.anchor=GridBagConstraints.EAST;
+				gbc_entry.gridwidth=1; gbc_entry.gridheight=1;
+				gbc_entry.gridy=0; gbc_entry.gridx++;
+				gbc_entry.insets=new Insets(5,10,15,15);
+				entryPanel.add( echoPasswordCheckbox, gbc_entry );
 
-				gbc_item2.anchor=GridBagConstraints.WEST;
-				gbc_item2.fill=GridBagConstraints.HORIZONTAL;
-				gbc_item2.gridwidth=2;
-				gbc_item2.gridx=0; gbc_item2.gridy++;
-				item2Panel.add( currentPasswordPanel, gbc_item2 );
+				gbc_entry.anchor=GridBagConstraints.WEST;
+				gbc_entry.fill=GridBagConstraints.HORIZONTAL;
+				gbc_entry.gridwidth=2;
+				gbc_entry.gridx=0; gbc_entry.gridy++;
+				entryPanel.add( currentPasswordPanel, gbc_entry );
 
-				gbc_item2.gridwidth=2;
-				gbc_item2.gridx=0; gbc_item2.gridy++;
+				gbc_entry.gridwidth=2;
+				gbc_entry.gridx=0; gbc_entry.gridy++;
 				// The new password section is shown only when setting a password; in verify mode
 				// just the current password is asked for.
-				if ( pw_func==0 )
-				    item2Panel.add( totPasswordPanel, gbc_item2 );
+				if ( pw_func==HbaAuthenticateTemplate.PW_SET_NEW_PWD )
+				    entryPanel.add( totPasswordPanel, gbc_entry );
 
 
 
@@ -606,7 +606,7 @@ class PasswordDialog extends JPanel
 				basePanel.setLayout( bag_base );
 				gbc_base.insets=new Insets(45,15,15,15);
 				gbc_base.gridx=0;gbc_base.gridy=0;
-				basePanel.add( item2Panel, gbc_base );
+				basePanel.add( entryPanel, gbc_base );
 
 
 				add( basePanel );
@@ -694,18 +694,18 @@ class PasswordDialog extends JPanel
 											  len=len/2;
 
                                         if ( enter_type == 1 )
-					  str_add=new String( str.toUpperCase() );
+					  str_add=str.toUpperCase();
 					else
 					{
         							  // A leading space is refused for ASCII passwords; only the
         							  // first character of the inserted text is tested.
-        							  if ( str.substring(0,1).equals(new String(" ")) )
+        							  if ( str.substring(0,1).equals(" ") )
         								{
         									 Toolkit.getDefaultToolkit().beep();
         									   JOptionPane.showMessageDialog(null,"Ascii 'spaces' are NOT allowed in password.","Set Password", JOptionPane.ERROR_MESSAGE);
         		                                                          return;
         							   	}
-					   str_add=new String( str );
+					   str_add=str;
 					}
 
 
@@ -738,7 +738,7 @@ class PasswordDialog extends JPanel
 				  	reenter_password = new StringBuffer(reenter_password).insert(offs, str_add).toString();
 
                                   if ( active_password != ACTIVE_CURRENT )
-         			     newPasswordLengthLabel.setText( new String("Length (bytes): " + Integer.toString(len)) );
+         			     newPasswordLengthLabel.setText( "Length (bytes): " + Integer.toString(len) );
 
 
 				   // max_input_len is in characters here, so hex is halved to compare against the
@@ -764,7 +764,7 @@ class PasswordDialog extends JPanel
 		        {
 
 			          String in_str=textField.getText();
-			          String out_str=new String( "" );
+			          String out_str="";
 
 					String active_str;
 
@@ -810,7 +810,7 @@ class PasswordDialog extends JPanel
 				if ( ! disable_password_update )
 					{
 				if ( active_password != ACTIVE_CURRENT )
-       					newPasswordLengthLabel.setText( new String("Length (bytes): " + Integer.toString(lenx)) );
+       					newPasswordLengthLabel.setText( "Length (bytes): " + Integer.toString(lenx) );
 
 			    if ( active_password == ACTIVE_CURRENT )
                                   current_password = out_str;
@@ -868,7 +868,7 @@ class PasswordDialog extends JPanel
 
 
 				                   int len=current_password.length();
-			        			   String out_str=new String("");
+			        			   String out_str="";
 				          		 int i;
 				          		 for ( i=0; i<len; i++ )
 				          			out_str=out_str.concat( "*" );
@@ -915,7 +915,7 @@ class PasswordDialog extends JPanel
 			}
 			/**
 			 * Returns 0 when the values have been copied to the template and 1 after showing an
-			 * error; in verify mode (pw_func not 0) only the current password is passed on.
+			 * error; in verify mode (pw_func not PW_SET_NEW_PWD) only the current password is passed on.
 			 */
 			public int setPassword()
 			{
@@ -929,7 +929,7 @@ class PasswordDialog extends JPanel
 			  hbaAuthenticateTemplate.current_password_length=current_password_length;
 
 
-			  if ( pw_func != 0 )
+			  if ( pw_func != HbaAuthenticateTemplate.PW_SET_NEW_PWD )
 			    return 0;
 
 			    new_password_length=new_password.length();
@@ -1000,7 +1000,7 @@ class PasswordDialog extends JPanel
 		JPanel newPasswordValuePanel=new JPanel();
 		JLabel newPasswordValueLabel=new JLabel("Value:");
 
-		JLabel newPasswordLengthLabel=new JLabel( new String("Length (bytes): 0"));
+		JLabel newPasswordLengthLabel=new JLabel( "Length (bytes): 0");
 
 		JPanel reenterPasswordValuePanel=new JPanel();
 		JLabel reenterPasswordValueLabel=new JLabel("Re-enter:");
