@@ -39,9 +39,9 @@ public class Help extends HbanywareFrame
 
         String OsName = System.getProperty("os.name");
 
-        // Interface type 2 in remote RMI mode serves help from the remote host over HTTP, so no
+        // Web mode in remote RMI mode serves help from the remote host over HTTP, so no
         // local path is used.
-        if ((app.getLibraryInterfaceType() == 2) && (app.getRmiMode().equals("remote")))
+        if ((app.getLibraryInterfaceType() == RmStub.APP_ID_WEB) && (app.getRmiMode().equals("remote")))
         {
             help = "http://" + remoteHost + "/OCManager/ocmanager_help/index.htm";
         }
@@ -73,7 +73,6 @@ public class Help extends HbanywareFrame
         if (OsName.equals("Linux"))
         {
             // Launch appropriate help browser in Linux based on Gnome or KDE
-            int getDepth = 1;
             String helper = "gnome-open";
 
             try
@@ -177,14 +176,13 @@ public class Help extends HbanywareFrame
         }
         else if (OsName.indexOf(WIN_ID) != -1)
         {
-            Process p = null;
             try
             {
                 // rundll32 with url.dll,FileProtocolHandler opens the URL in the default Windows
                 // handler.
                 String cmd = WIN_PATH + " " + WIN_FLAG + " " + help;
 
-                p = Runtime.getRuntime().exec(cmd);
+                Runtime.getRuntime().exec(cmd);
             }
             catch (IOException ioe)
             {

@@ -164,7 +164,7 @@ class SaveDriverParamDialog extends JPanel {
                if (selectedFile != null) {
                   try {
                      Support.setBrowsePath(2, fileChooser.getCurrentDirectory().getCanonicalPath(),
-                        hBAnyware.getLibraryInterfaceType() == 2, rmapi);
+                        hBAnyware.getLibraryInterfaceType() == RmStub.APP_ID_WEB, rmapi);
                   } catch (IOException e3) {
                      return;
                   }
@@ -329,7 +329,7 @@ class SaveDriverParamDialog extends JPanel {
 
       String delimiter = Support.getFileDelimiter(rmapi);
       defaultPrefix = Support.getBrowsePath(2,
-            hBAnyware.getLibraryInterfaceType() == 2, rmapi);
+            hBAnyware.getLibraryInterfaceType() == RmStub.APP_ID_WEB, rmapi);
 
       // Guarantees exactly one trailing delimiter, so the file name can be appended directly.
       if (!defaultPrefix.endsWith(delimiter)) {
@@ -402,7 +402,6 @@ class SaveDriverParamDialog extends JPanel {
 
       int status;
 
-      SimpleDateFormat sdf = new SimpleDateFormat("yyyy-mm-dd hh:mm");
       Date cal = new Date();
 
       String timePoint = SimpleDateFormat.getDateInstance().format(cal);
@@ -413,7 +412,7 @@ class SaveDriverParamDialog extends JPanel {
       // In remote mode the file is first produced in a repository directory under the install
       // directory reported by rmapi, then copied to the path the user typed. Otherwise rmapi
       // writes straight to the typed path.
-      if ((hBAnyware.getLibraryInterfaceType() == 2) &&
+      if ((hBAnyware.getLibraryInterfaceType() == RmStub.APP_ID_WEB) &&
            hBAnyware.getRmiMode().equals("remote")) {
          ftpFile = new File(fileField.getText());
          File dirFile = ftpFile.getParentFile();
@@ -461,7 +460,7 @@ class SaveDriverParamDialog extends JPanel {
       // The copy back runs only after a successful save in remote mode. Its status replaces the
       // save status.
       if ( (status == 0) &&
-           (hBAnyware.getLibraryInterfaceType() == 2) && 
+           (hBAnyware.getLibraryInterfaceType() == RmStub.APP_ID_WEB) && 
            hBAnyware.getRmiMode().equals("remote")) {
         status = Support.copyFileFromWeblaunchServer(workingLocation, ftpFile, rmapi);
       }
