@@ -24,14 +24,13 @@ public class PortInfo implements Serializable
 		mac=new Mac();
 		NodeWWN=new Wwn();
 		PortWWN=new Wwn();
-		mac=new Mac();
 		HarrierPortWwn=new Wwn();
 		FabricName=new Wwn();
 		
 		Flags=0;
-		HostName=new String();
-		serialNumber=new String();
-		hbaTypeString=new String();
+		HostName="";
+		serialNumber="";
+		hbaTypeString="";
 	    proxyOnly=false;
 	    linkStatus=0;
 	    localIpAddress=0;
@@ -41,9 +40,9 @@ public class PortInfo implements Serializable
 	    defaultEto=0;
 	    maxMtu=0;
 	    ldto=0;
-	    firmwareVersion=new String();
-		biosVersion=new String();
-		adapterModel=new String();
+	    firmwareVersion="";
+		biosVersion="";
+		adapterModel="";
 	    callStatus=0;
 	    operatingMode=OPERATING_MODE_FC;
 	}
@@ -75,9 +74,9 @@ public class PortInfo implements Serializable
 		defaultEto=0;
 		maxMtu=0;
 		ldto=0;
-        firmwareVersion=new String();
-		biosVersion=new String();
-		adapterModel=new String();
+        firmwareVersion="";
+		biosVersion="";
+		adapterModel="";
 	    callStatus=0;
 	    // Must run after PortWWN is set, because setOperatingMode may copy it into HarrierPortWwn.
 	    setOperatingMode(specialFeatures);
@@ -112,9 +111,9 @@ public class PortInfo implements Serializable
 		defaultEto=0;
 		maxMtu=0;
 		ldto=0;
-        firmwareVersion=new String();
-		biosVersion=new String();
-		adapterModel=new String();
+        firmwareVersion="";
+		biosVersion="";
+		adapterModel="";
 	    callStatus=0;
 	    setOperatingMode(specialFeatures);
 
@@ -495,7 +494,7 @@ public class PortInfo implements Serializable
      */
     public String getIpAddressString()
     {
-        String bigEndianString = new String();
+        String bigEndianString = "";
 
         if (isLocalHba())
         {
@@ -513,7 +512,7 @@ public class PortInfo implements Serializable
                 // 0..255, so byte -64 becomes 192.
                 for (int i = 4; i < 8; i++)
                 {
-                    int addrByte = (new Byte(address[i])).intValue();
+                    int addrByte = address[i];
                     if (addrByte < 0)
                     {
                         addrByte = 256 + addrByte;

@@ -11,7 +11,7 @@ public class SmartSanRangeEntry implements Serializable
    {
       low = 0;
       high = 0;
-      level = 1;
+      level = SMART_SAN_PRIORITY_LOW;
    }
 
    public SmartSanRangeEntry (byte low, byte high, int level)
