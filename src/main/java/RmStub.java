@@ -64,7 +64,7 @@ public class RmStub {
                     }
                     try {
                         String name = "HbanywareRemoteInterface";
-                        String fullName = new String("rmi://" + serverName + ":" + 23335 + "/" + name);
+                        String fullName = "rmi://" + serverName + ":" + 23335 + "/" + name;
                         rmiapi = (HbanywareRemoteInterface) Naming.lookup(fullName);
                     } catch (NotBoundException e) {
                         e.printStackTrace();
@@ -108,9 +108,9 @@ public class RmStub {
                     try {
                         retCode = rmiapi.RmiLoadRmApi();
                     } catch (RemoteException e) {
-                        // In this class, 700 is the code used when a call to the remote interface
-                        // throws.
-                        retCode = 700;
+                        // In this class, Error.REMOTE_CALL_FAILED (700) is the code used when a
+                        // call to the remote interface throws.
+                        retCode = Error.REMOTE_CALL_FAILED;
                     }
                 } else {
                     retCode = 0;
@@ -146,7 +146,7 @@ public class RmStub {
                     try {
                         retCode = rmiapi.RmiUnloadRmApi();
                     } catch (RemoteException e) {
-                        retCode = 700;
+                        retCode = Error.REMOTE_CALL_FAILED;
                     }
                 } else {
                     retCode = 0;
@@ -182,7 +182,7 @@ public class RmStub {
                     try {
                         retCode = rmiapi.RmiRegisterForRmEvents();
                     } catch (RemoteException e) {
-                        retCode = 700;
+                        retCode = Error.REMOTE_CALL_FAILED;
                     }
                 } else {
                     retCode = 0;
@@ -220,7 +220,7 @@ public class RmStub {
                     try {
                         retCode = rmiapi.RmiUnregisterForRmEvents(handle);
                     } catch (RemoteException e) {
-                        retCode = 700;
+                        retCode = Error.REMOTE_CALL_FAILED;
                     }
                 } else {
                     retCode = 0;
@@ -375,7 +375,7 @@ public class RmStub {
                     try {
                         retCode = rmiapi.RmiWeblaunchLogin(login, password);
                     } catch (RemoteException e) {
-                        retCode = 700;
+                        retCode = Error.REMOTE_CALL_FAILED;
                     }
                 } else {
                     retCode = 0;
@@ -629,7 +629,7 @@ public class RmStub {
                     try {
                         temp = rmiapi.RmiGetVersion(versionType);
                     } catch (RemoteException e) {
-                        retVal = 700;
+                        retVal = Error.REMOTE_CALL_FAILED;
                         // The break skips the sync step because temp is never assigned on this
                         // path.
                         break;
@@ -824,7 +824,7 @@ public class RmStub {
                 try {
                     temp = rmiapi.RmiGetManagementMode();
                 } catch (RemoteException e) {
-                    retVal = 700;
+                    retVal = Error.REMOTE_CALL_FAILED;
                     break;
                 }
                 if (temp.getCallStatus() == 0) {
@@ -859,7 +859,7 @@ public class RmStub {
                 try {
                     retVal = rmiapi.RmiSetManagementMode(mode);
                 } catch (RemoteException e) {
-                    retVal = 700;
+                    retVal = Error.REMOTE_CALL_FAILED;
                 }
                 break;
             default:
@@ -893,7 +893,7 @@ public class RmStub {
                 try {
                     temp = rmiapi.RmiGetRMOptions();
                 } catch (RemoteException e) {
-                    retVal = 700;
+                    retVal = Error.REMOTE_CALL_FAILED;
                     break;
                 }
                 if (temp.getCallStatus() == 0) {
@@ -928,7 +928,7 @@ public class RmStub {
                 try {
                     retVal = rmiapi.RmiSetRMOptions(options);
                 } catch (RemoteException e) {
-                    retVal = 700;
+                    retVal = Error.REMOTE_CALL_FAILED;
                 }
                 break;
             default:
@@ -959,7 +959,7 @@ public class RmStub {
                     try {
                         retVal = rmiapi.RmiSaveHBAnywareContext(context);
                     } catch (RemoteException e) {
-                        retVal = 700;
+                        retVal = Error.REMOTE_CALL_FAILED;
                     }
                 } else {
                     retVal = 0;
@@ -1029,7 +1029,7 @@ public class RmStub {
                 try {
                     retVal = rmiapi.RmiCreateFile(filename, checkIfExists);
                 } catch (RemoteException e) {
-                    retVal = 700;
+                    retVal = Error.REMOTE_CALL_FAILED;
                 }
                 break;
             default:
@@ -1061,7 +1061,7 @@ public class RmStub {
                 try {
                     retVal = rmiapi.RmiGetFileSize(filename);
                 } catch (RemoteException e) {
-                    retVal = 700;
+                    retVal = Error.REMOTE_CALL_FAILED;
                 }
                 break;
             default:
@@ -1092,7 +1092,7 @@ public class RmStub {
                 try {
                     retVal = rmiapi.RmiCreateDir(dirname);
                 } catch (RemoteException e) {
-                    retVal = 700;
+                    retVal = Error.REMOTE_CALL_FAILED;
                 }
                 break;
             default:
@@ -1127,7 +1127,7 @@ public class RmStub {
                 try {
                     retVal = rmiapi.RmiDeleteFile(filename);
                 } catch (RemoteException e) {
-                    retVal = 700;
+                    retVal = Error.REMOTE_CALL_FAILED;
                 }
                 break;
             default:
@@ -1149,7 +1149,7 @@ public class RmStub {
         try {
             retVal = rmiapi.RmiWriteFileBytes(filename, contents, dataSize, append);
         } catch (RemoteException e) {
-            retVal = 700;
+            retVal = Error.REMOTE_CALL_FAILED;
         }
 
         return retVal;
@@ -1168,7 +1168,7 @@ public class RmStub {
         try {
             temp = rmiapi.RmiReadFileBytes(filename, offset, size);
         } catch (RemoteException e) {
-            retVal = 700;
+            retVal = Error.REMOTE_CALL_FAILED;
             return retVal;
         }
 
@@ -1204,7 +1204,7 @@ public class RmStub {
                     // the call becomes 700.
                     retVal = rmiapi.RmiWriteFile(filename, lines, append);
                 } catch (Exception e) {
-                    retVal = 700;
+                    retVal = Error.REMOTE_CALL_FAILED;
                 }
                 break;
             default:
@@ -1236,7 +1236,7 @@ public class RmStub {
                 try {
                     retVal = rmiapi.RmiWriteFile(filename, line, append);
                 } catch (Exception e) {
-                    retVal = 700;
+                    retVal = Error.REMOTE_CALL_FAILED;
                 }
                 break;
             default:
@@ -1272,7 +1272,7 @@ public class RmStub {
                 try {
                     temp = rmiapi.RmiReadFile(filename);
                 } catch (RemoteException e) {
-                    retVal = 700;
+                    retVal = Error.REMOTE_CALL_FAILED;
                     // Returns at once so the check below never reads data left from a failed call.
                     return retVal;
                 }
@@ -1321,7 +1321,7 @@ public class RmStub {
                 try {
                     retVal = rmiapi.RmiInitiateDiscovery(multiProtocolDiscoverySupported, dataSet);
                 } catch (RemoteException e) {
-                    retVal = 700;
+                    retVal = Error.REMOTE_CALL_FAILED;
                 }
                 break;
             default:
@@ -1353,7 +1353,7 @@ public class RmStub {
                     retVal = rmiapi.RmiDoDiscoveryNow();
                 } catch (RemoteException e) {
                     System.out.println("RmDoDiscoveryNow: Got exception" + e.getMessage() + "\n");
-                    retVal = 700;
+                    retVal = Error.REMOTE_CALL_FAILED;
                 }
                 break;
             default:
@@ -1387,7 +1387,7 @@ public class RmStub {
                     retVal = rmiapi.RmiKillDiscoveryCycle();
                 } catch (RemoteException e) {
                     System.out.println("RmKillDiscoveryCycle: Got exception" + e.getMessage() + "\n");
-                    retVal = 700;
+                    retVal = Error.REMOTE_CALL_FAILED;
                 }
                 break;
             default:
@@ -1431,7 +1431,7 @@ public class RmStub {
                         retVal = 2;
                     }
                 } catch (RemoteException e) {
-                    retVal = 700;
+                    retVal = Error.REMOTE_CALL_FAILED;
                 }
                 break;
             default:
@@ -1466,7 +1466,7 @@ public class RmStub {
                 try {
                     temp = rmiapi.RmiGetNextDiscoveryItem(dataSet);
                 } catch (RemoteException e) {
-                    retVal = 700;
+                    retVal = Error.REMOTE_CALL_FAILED;
                     break;
                 }
                 if (temp.getCallStatus() == 0) {
@@ -1505,7 +1505,7 @@ public class RmStub {
                 try {
                     retVal = rmiapi.RmiSaveDiscoveryCIMCredentials(curCredentials);
                 } catch (RemoteException e) {
-                    retVal = 700;
+                    retVal = Error.REMOTE_CALL_FAILED;
                 }
                 break;
             default:
@@ -1603,7 +1603,7 @@ public class RmStub {
                 try {
                     temp = rmiapi.RmiGetDiscoverySettings();
                 } catch (RemoteException e) {
-                    retVal = 700;
+                    retVal = Error.REMOTE_CALL_FAILED;
                     break;
                 }
                 if (temp.getCallStatus() == 0) {
@@ -1640,7 +1640,7 @@ public class RmStub {
                 try {
                     retVal = rmiapi.RmiSetDiscoverySettings(settings);
                 } catch (RemoteException e) {
-                    retVal = 700;
+                    retVal = Error.REMOTE_CALL_FAILED;
                 }
                 break;
             default:
@@ -1678,10 +1678,10 @@ public class RmStub {
         
         switch (jniInterfaceType) 
         {
-            case 0:
+            case APP_ID_STUB:
                 return ("");
 
-            case 1:
+            case APP_ID_STANDARD:
                 name = rmapi.JniGetLocalHostName();
                 // A null name from the native side is turned into "", so callers never see null
                 // here.
@@ -1690,7 +1690,7 @@ public class RmStub {
                 else
                     return("");
             
-            case 2:
+            case APP_ID_WEB:
                 try {
                     name = rmiapi.RmiGetLocalHostName();
                     if (name != null)
@@ -1714,22 +1714,22 @@ public class RmStub {
         
         switch (jniInterfaceType) 
         {
-            case 0:
+            case APP_ID_STUB:
                 status = 0;
                 break;
                 
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniGetLocalIpAddress();
                 break;
                 
-            case 2:
+            case APP_ID_WEB:
                 try {
                     status = rmiapi.RmiGetLocalIpAddress();
                 }
                 catch (RemoteException e) {
                     // The address comes back as a long status. A RemoteException yields 700, which
                     // callers cannot tell apart from a real numeric result.
-                    status = 700;
+                    status = Error.REMOTE_CALL_FAILED;
                 }
                 break;
         }
@@ -1742,15 +1742,15 @@ public class RmStub {
         
         switch (jniInterfaceType) 
         {
-            case 0:
+            case APP_ID_STUB:
                 status = 0;
                 break;
                 
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniGetNumberOfLocalAdapters();
                 break;
                 
-            case 2:
+            case APP_ID_WEB:
                 try {
                     status = rmiapi.RmiGetNumberOfLocalAdapters();
                 }
@@ -1770,15 +1770,15 @@ public class RmStub {
         
         switch (jniInterfaceType) 
         {
-            case 0:
+            case APP_ID_STUB:
                 status = 0;
                 break;
                 
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniGetLocalAdapters(list);
                 break;
                 
-            case 2:
+            case APP_ID_WEB:
                 try {
                     // The list is passed to the remote call and not read back here. A
                     // RemoteException returns 0, not 700.
@@ -1799,15 +1799,15 @@ public class RmStub {
         
         switch (jniInterfaceType) 
         {
-            case 0:
+            case APP_ID_STUB:
                 status = 0;
                 break;
                 
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniGetServerAttributes(wwpn, hbawwn, serverInfo);
                 break;
                 
-            case 2:
+            case APP_ID_WEB:
                 try {
                     // Over RMI the server returns a fresh HostInfo rather than filling serverInfo.
                     // Its fields are copied into the caller's object only when its call status is
@@ -1816,7 +1816,7 @@ public class RmStub {
                     localServerInfo = rmiapi.RmiGetServerAttributes(wwpn, hbawwn);
                 }
                 catch (RemoteException e) {
-                    status = 700;
+                    status = Error.REMOTE_CALL_FAILED;
                     break;
                 }
                 // A null result from the server throws NullPointerException here. The catch above
@@ -1838,22 +1838,22 @@ public class RmStub {
         
         switch (jniInterfaceType) 
         {
-            case 0:
+            case APP_ID_STUB:
                 status = 0;
                 break;
                 
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniGetAdapterAttributes(wwpn, hbawwn, hbaAttr, refresh);
                 break;
                 
-            case 2:
+            case APP_ID_WEB:
                 try {
                     // Same copy-on-success pattern as RmGetServerAttributes. The refresh flag is
                     // passed straight to the server.
                     localHbaAttr = rmiapi.RmiGetAdapterAttributes(wwpn, hbawwn, refresh);
                 }
                 catch (RemoteException e) {
-                    status = 700;
+                    status = Error.REMOTE_CALL_FAILED;
                     break;
                 }
                 if (localHbaAttr.getCallStatus() == 0)
@@ -1873,22 +1873,22 @@ public class RmStub {
         
         switch (jniInterfaceType) 
         {
-            case 0:
+            case APP_ID_STUB:
                 status = 0;
                 break;
                 
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniGetAdapterPortAttributes(wwpn, hbawwn, attributes, refresh);
                 break;
                 
-            case 2:
+            case APP_ID_WEB:
                 try {
                     // Same copy-on-success pattern: attributes change only when the remote status
                     // is 0.
                     localAttributes = rmiapi.RmiGetAdapterPortAttributes(wwpn, hbawwn, refresh);
                 }
                 catch (RemoteException e) {
-                    status = 700;
+                    status = Error.REMOTE_CALL_FAILED;
                     break;
                 }
                 if (localAttributes.getCallStatus() == 0)
@@ -1908,21 +1908,21 @@ public class RmStub {
         
         switch (jniInterfaceType) 
         {
-            case 0:
+            case APP_ID_STUB:
                 status = 0;
                 break;
                 
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniGetPortStatistics(wwpn, hbawwn, stats, refresh);
                 break;
                 
-            case 2:
+            case APP_ID_WEB:
                 try {
                     // Same copy-on-success pattern: stats change only when the remote status is 0.
                     localStats = rmiapi.RmiGetPortStatistics(wwpn, hbawwn, refresh);
                 }
                 catch (RemoteException e) {
-                    status = 700;
+                    status = Error.REMOTE_CALL_FAILED;
                     break;
                 }
                 if (localStats.getCallStatus() == 0)
@@ -1941,20 +1941,20 @@ public class RmStub {
         
         switch (jniInterfaceType) 
         {
-            case 0:
+            case APP_ID_STUB:
                 status = 0;
                 break;
                 
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniClear10GBaseTCounters(wwpn, hbawwn);
                 break;
                 
-            case 2:
+            case APP_ID_WEB:
                 try {
                     status = rmiapi.RmiClear10GBaseTCounters(wwpn, hbawwn);
                 }
                 catch (RemoteException e) {
-                    status = 700;
+                    status = Error.REMOTE_CALL_FAILED;
                 }
                 break;
         }
@@ -1967,21 +1967,21 @@ public class RmStub {
 
         switch (jniInterfaceType) 
         {
-            case 0:
+            case APP_ID_STUB:
                 status = 0;
                 break;
 
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniImportHBAFile(filename);
                 break;
 
-            case 2:
+            case APP_ID_WEB:
                 try {
                     // The filename is sent as is. On the remote path it is handed to the server,
                     // not resolved locally.
                     status = rmiapi.RmiImportHBAFile(filename);
                 } catch (RemoteException e) {
-                    status = 700;
+                    status = Error.REMOTE_CALL_FAILED;
                 }
                 break;
         }
@@ -1994,19 +1994,19 @@ public class RmStub {
 
         switch (jniInterfaceType) 
         {
-            case 0:
+            case APP_ID_STUB:
                 status = 0;
                 break;
 
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniDeleteSoftwareResource(wwpn, hbawwn, name);
                 break;
 
-            case 2:
+            case APP_ID_WEB:
                 try {
                     status = rmiapi.RmiDeleteSoftwareResource(wwpn, hbawwn, name);
                 } catch (RemoteException e) {
-                    status = 700;
+                    status = Error.REMOTE_CALL_FAILED;
                 }
                 break;
         }
@@ -2019,19 +2019,19 @@ public class RmStub {
 
         switch (jniInterfaceType) 
         {
-            case 0:
+            case APP_ID_STUB:
                 status = 0;
                 break;
 
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniSendHBAFile(wwpn, hbawwn, filename);
                 break;
 
-            case 2:
+            case APP_ID_WEB:
                 try {
                     status = rmiapi.RmiSendHBAFile(wwpn, hbawwn, filename);
                 } catch (RemoteException e) {
-                    status = 700;
+                    status = Error.REMOTE_CALL_FAILED;
                 }
                 break;
         }
@@ -2044,20 +2044,20 @@ public class RmStub {
     	
     	switch (jniInterfaceType) 
     	{
-    	case 0:
+    	case APP_ID_STUB:
     		status = 0;
     		break;
     		
-    	case 1:
+    	case APP_ID_STANDARD:
     		status = rmapi.JniVerifyFirmware(wwpn, hbawwn, filename);
     		break;
     		
-    	case 2:
+    	case APP_ID_WEB:
     		try {
     			status = rmiapi.RmiVerifyFirmware(wwpn, hbawwn, filename);
     		}
     		catch (RemoteException e) {
-    			status = 700;
+    			status = Error.REMOTE_CALL_FAILED;
     		}
     		break;
     	}
@@ -2074,19 +2074,19 @@ public class RmStub {
 
         switch (jniInterfaceType) 
         {
-            case 0:
+            case APP_ID_STUB:
                 status = 0;
                 break;
 
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniVerifyMenloFirmwareFile(M36firmwareFilePathName);
                 break;
 
-            case 2:
+            case APP_ID_WEB:
                 try {
                     status = rmiapi.RmiVerifyMenloFirmwareFile(M36firmwareFilePathName);
                 } catch (RemoteException e) {
-                    status = 700;
+                    status = Error.REMOTE_CALL_FAILED;
                 }
                 break;
         }
@@ -2099,20 +2099,20 @@ public class RmStub {
     	
     	switch (jniInterfaceType) 
     	{
-    	case 0:
+    	case APP_ID_STUB:
     		status = 0;
     		break;
     		
-    	case 1:
+    	case APP_ID_STANDARD:
     		status = rmapi.JniDownloadFirmware(wwpn, hbawwn, M36firmwareFilePathName);
     		break;
     		
-    	case 2:
+    	case APP_ID_WEB:
     		try {
     			status = rmiapi.RmiDownloadFirmware(wwpn, hbawwn, M36firmwareFilePathName);
     		}
     		catch (RemoteException e) {
-    			status = 700;
+    			status = Error.REMOTE_CALL_FAILED;
     		}
     		break;
     	}
@@ -2125,19 +2125,19 @@ public class RmStub {
 
         switch (jniInterfaceType) 
         {
-            case 0:
+            case APP_ID_STUB:
                 status = 0;
                 break;
 
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniResetHBA(wwpn, hbawwn);
                 break;
 
-            case 2:
+            case APP_ID_WEB:
                 try {
                     status = rmiapi.RmiResetHBA(wwpn, hbawwn);
                 } catch (RemoteException e) {
-                    status = 700;
+                    status = Error.REMOTE_CALL_FAILED;
                 }
                 break;
         }
@@ -2150,19 +2150,19 @@ public class RmStub {
 
         switch (jniInterfaceType) 
         {
-            case 0:
+            case APP_ID_STUB:
                 status = 0;
                 break;
 
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniPerformDownload(wwpn, hbawwn, filename);
                 break;
 
-            case 2:
+            case APP_ID_WEB:
                 try {
                     status = rmiapi.RmiPerformDownload(wwpn, hbawwn, filename);
                 } catch (RemoteException e) {
-                    status = 700;
+                    status = Error.REMOTE_CALL_FAILED;
                 }
                 break;
         }
@@ -2175,19 +2175,19 @@ public class RmStub {
 
         switch (jniInterfaceType) 
         {
-            case 0:
+            case APP_ID_STUB:
                 status = 0;
                 break;
 
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniSetBootBiosState(wwpn, hbawwn, enable);
                 break;
 
-            case 2:
+            case APP_ID_WEB:
                 try {
                     status = rmiapi.RmiSetBootBiosState(wwpn, hbawwn, enable);
                 } catch (RemoteException e) {
-                    status = 700;
+                    status = Error.REMOTE_CALL_FAILED;
                 }
                 break;
         }
@@ -2200,19 +2200,19 @@ public class RmStub {
 
         switch (jniInterfaceType) 
         {
-            case 0:
+            case APP_ID_STUB:
                 status = 0;
                 break;
 
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniSetNetbootParams(wwpn, hbawwn, param, groupname);
                 break;
 
-            case 2:
+            case APP_ID_WEB:
                 try {
                     status = rmiapi.RmiSetNetbootParams(wwpn, hbawwn, param, groupname);
                 } catch (RemoteException e) {
-                    status = 700;
+                    status = Error.REMOTE_CALL_FAILED;
                 }
                 break;
         }
@@ -2225,15 +2225,15 @@ public class RmStub {
         
         switch (jniInterfaceType) 
         {
-            case 0:
+            case APP_ID_STUB:
                 return ("");
 
-            case 1:
+            case APP_ID_STANDARD:
                 // No null check on this path. Whatever the native call returns, including null,
                 // goes straight to the caller.
                 return (rmapi.JniGetAdapterType(boardType));
             
-            case 2:
+            case APP_ID_WEB:
                 try {
                     return (rmiapi.RmiGetAdapterType(boardType));
                 }
@@ -2251,15 +2251,15 @@ public class RmStub {
 
         switch (jniInterfaceType) 
         {
-            case 0:
+            case APP_ID_STUB:
                 status = 0;
                 break;
 
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniGetLunList(wwpn, hbawwn, targetwwn, lunList);
                 break;
 
-            case 2:
+            case APP_ID_WEB:
                 try {
                     // On success the remote path keeps status 0 whatever the server found.
                     // Returned LUNs are appended after the caller's existing entries, not
@@ -2274,7 +2274,7 @@ public class RmStub {
                         }
                     }
                 } catch (RemoteException e) {
-                    status = 700;
+                    status = Error.REMOTE_CALL_FAILED;
                 }
                 break;
         }
@@ -2287,15 +2287,15 @@ public class RmStub {
 
         switch (jniInterfaceType) 
         {
-            case 0:
+            case APP_ID_STUB:
                 status = 0;
                 break;
 
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniGetVpLunList(wwpn, hbawwn, targetwwn, vpTargetWwn, lunList);
                 break;
 
-            case 2:
+            case APP_ID_WEB:
                 try {
                     // Same append-only copy as RmGetLunList. Status stays 0 unless the remote call
                     // throws.
@@ -2306,7 +2306,7 @@ public class RmStub {
                         }
                     }
                 } catch (RemoteException e) {
-                    status = 700;
+                    status = Error.REMOTE_CALL_FAILED;
                 }
                 break;
         }
@@ -2319,15 +2319,15 @@ public class RmStub {
         
         switch (jniInterfaceType) 
         {
-            case 0:
+            case APP_ID_STUB:
                 status = 0;
                 break;
                 
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniGetLunMaskList(wwpn, hbawwn, targetwwn, lunList);
                 break;
                 
-            case 2:
+            case APP_ID_WEB:
             	// On the remote path, an empty lunList skips the call entirely and returns 0. A
             	// null lunList throws here.
             	if (lunList.size() > 0) {
@@ -2338,7 +2338,7 @@ public class RmStub {
 	        	    	array = rmiapi.RmiGetLunMaskList(wwpn, hbawwn, targetwwn, lunList);
 	        	    }
 	        	    catch (RemoteException e ) {
-	        	    	status = 700;
+	        	    	status = Error.REMOTE_CALL_FAILED;
 	        	    	break;
 	        	    }
 	
@@ -2365,22 +2365,22 @@ public class RmStub {
 
         switch (jniInterfaceType) 
         {
-            case 0:
+            case APP_ID_STUB:
                 status = 0;
                 break;
 
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniGetLunAttributes(wwpn, hbawwn, targetwwn, lun, refresh);
                 break;
 
-            case 2:
+            case APP_ID_WEB:
             	LunInfo tempLunInfo = null;
                 try {
                 	// The caller's lun is sent to the server as input. The returned copy is synced
                 	// back into it only on status 0.
                 	tempLunInfo = rmiapi.RmiGetLunAttributes(wwpn, hbawwn, targetwwn, lun, refresh);
                 } catch (RemoteException e) {
-                    status = 700;
+                    status = Error.REMOTE_CALL_FAILED;
                 	break;
                 }
 
@@ -2399,21 +2399,21 @@ public class RmStub {
 
         switch (jniInterfaceType) 
         {
-            case 0:
+            case APP_ID_STUB:
                 status = 0;
                 break;
 
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniGetVpLunAttributes(wwpn, hbawwn, targetwwn, vpTargetWwn, lun, refresh);
                 break;
 
-            case 2:
+            case APP_ID_WEB:
             	LunInfo tempLunInfo = null;
                 try {
                 	// Same as RmGetLunAttributes, with vpTargetWwn added to the lookup.
                 	tempLunInfo = rmiapi.RmiGetVpLunAttributes(wwpn, hbawwn, targetwwn, vpTargetWwn, lun, refresh);
                 } catch (RemoteException e) {
-                    status = 700;
+                    status = Error.REMOTE_CALL_FAILED;
                 	break;
                 }
 
@@ -2432,22 +2432,22 @@ public class RmStub {
 
         switch (jniInterfaceType) 
         {
-            case 0:
+            case APP_ID_STUB:
                 status = 0;
                 break;
 
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniGetLunUnmaskOverride(wwpn, hbawwn, targetwwn, osTarget, osLun, lgi);
                 break;
 
-            case 2:
+            case APP_ID_WEB:
             	GenericInt tempGi = null;
                 try {
                 	// lgi is not sent. The server returns a new GenericInt, which is copied into
                 	// lgi only on status 0.
                 	tempGi = rmiapi.RmiGetLunUnmaskOverride(wwpn, hbawwn, targetwwn, osTarget, osLun);
                 } catch (RemoteException e) {
-                    status = 700;
+                    status = Error.REMOTE_CALL_FAILED;
                 	break;
                 }
 
@@ -2465,20 +2465,20 @@ public class RmStub {
         
         switch (jniInterfaceType) 
         {
-            case 0:
+            case APP_ID_STUB:
                 status = 0;
                 break;
 
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniSetLunMasking(wwpn, hbawwn, targetwwn, osTarget, osLun, ct, mask);
                 break;
 
-            case 2:
+            case APP_ID_WEB:
                 try {
                 	// ct and mask are passed through unchanged to either back end.
                 	status = rmiapi.RmiSetLunMasking(wwpn, hbawwn, targetwwn, osTarget, osLun, ct, mask);
                 } catch (RemoteException e) {
-                    status = 700;
+                    status = Error.REMOTE_CALL_FAILED;
                 }
                 break;
         }
@@ -2491,19 +2491,19 @@ public class RmStub {
 
         switch (jniInterfaceType) 
         {
-            case 0:
+            case APP_ID_STUB:
                 status = 0;
                 break;
 
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniRescanLuns(wwpn, hbawwn, rescanWwn);
                 break;
 
-            case 2:
+            case APP_ID_WEB:
                 try {
                     status = rmiapi.RmiRescanLuns(wwpn, hbawwn, rescanWwn);
                 } catch (RemoteException e) {
-                    status = 700;
+                    status = Error.REMOTE_CALL_FAILED;
                 }
                 break;
         }
@@ -2518,19 +2518,19 @@ public class RmStub {
 
         switch (jniInterfaceType) 
         {
-            case 0:
+            case APP_ID_STUB:
                 status = 0;
                 break;
 
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniSetLunOASState (wwpn, hbawwn, targetwwn, vpwwn, lun, state);
                 break;
 
-            case 2:
+            case APP_ID_WEB:
                 try {
                     status = rmiapi.RmiSetLunOASState (wwpn, hbawwn, targetwwn, vpwwn, lun, state);
                 } catch (RemoteException e) {
-                    status = 700;
+                    status = Error.REMOTE_CALL_FAILED;
                 }
                 break;
         }
@@ -2543,19 +2543,19 @@ public class RmStub {
 
         switch (jniInterfaceType) 
         {
-            case 0:
+            case APP_ID_STUB:
                 status = 0;
                 break;
 
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniSetLunOASInfo (wwpn, hbawwn, targetwwn, vpwwn, lun, osStatus, flag);
                 break;
 
-            case 2:
+            case APP_ID_WEB:
                 try {
                     status = rmiapi.RmiSetLunOASInfo (wwpn, hbawwn, targetwwn, vpwwn, lun, osStatus, flag);
                 } catch (RemoteException e) {
-                    status = 700;
+                    status = Error.REMOTE_CALL_FAILED;
                 }
                 break;
         }
@@ -2568,14 +2568,14 @@ public class RmStub {
         
         switch (jniInterfaceType) 
         {
-            case 0:
+            case APP_ID_STUB:
                 return ("");
 
-            case 1:
+            case APP_ID_STANDARD:
                 // No null conversion here, unlike RmGetLocalHostName.
                 return (rmapi.JniGetAppInstallDir());
             
-            case 2:
+            case APP_ID_WEB:
                 try {
                     return (rmiapi.RmiGetAppInstallDir());
                 }
@@ -2592,20 +2592,20 @@ public class RmStub {
         
         switch (jniInterfaceType) 
         {
-            case 0:
+            case APP_ID_STUB:
                 status = 0;
                 break;
                 
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniGetDriverType(wwpn, hbawwn);
                 break;
                 
-            case 2:
+            case APP_ID_WEB:
                 try {
                     status = rmiapi.RmiGetDriverType(wwpn, hbawwn);
                 }
                 catch (RemoteException e) {
-                    status = 700;
+                    status = Error.REMOTE_CALL_FAILED;
                 }
                 break;
         }
@@ -2618,15 +2618,15 @@ public class RmStub {
         
         switch (jniInterfaceType) 
         {
-            case 0:
+            case APP_ID_STUB:
                 status = 0;
                 break;
                 
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniGetDriverParams(wwpn, hbawwn, list, mask);
                 break;
                 
-            case 2:
+            case APP_ID_WEB:
             	ArrayList array = null;
             	
                 try {
@@ -2640,7 +2640,7 @@ public class RmStub {
                     }
                 }
                 catch (RemoteException e) {
-                    status = 700;
+                    status = Error.REMOTE_CALL_FAILED;
                 }
                 break;
         }
@@ -2653,15 +2653,15 @@ public class RmStub {
         
         switch (jniInterfaceType) 
         {
-            case 0:
+            case APP_ID_STUB:
                 status = 0;
                 break;
                 
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniGetDriverParamsGlobal(wwpn, hbawwn, list, mask);
                 break;
                 
-            case 2:
+            case APP_ID_WEB:
             	ArrayList array = null;
             	
                 try {
@@ -2675,7 +2675,7 @@ public class RmStub {
                     }
                 }
                 catch (RemoteException e) {
-                    status = 700;
+                    status = Error.REMOTE_CALL_FAILED;
                 }
                 break;
         }
@@ -2688,20 +2688,20 @@ public class RmStub {
         
         switch (jniInterfaceType) 
         {
-            case 0:
+            case APP_ID_STUB:
                 status = 0;
                 break;
                 
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniSetDriverParam(wwpn, hbawwn, parameter, global);
                 break;
                 
-            case 2:
+            case APP_ID_WEB:
                 try {
                 	status = rmiapi.RmiSetDriverParam(wwpn, hbawwn, parameter, global);
                 }
                 catch (RemoteException e) {
-                    status = 700;
+                    status = Error.REMOTE_CALL_FAILED;
                 }
                 break;
         }
@@ -2715,21 +2715,21 @@ public class RmStub {
         
         switch (jniInterfaceType) 
         {
-            case 0:
+            case APP_ID_STUB:
                 status = 0;
                 break;
                 
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniGetBindingCapability(wwpn, hbawwn, capability);
                 break;
                 
-            case 2:
+            case APP_ID_WEB:
                 try {
                     // capability is filled from the server's copy only when its call status is 0.
                     localCapability = rmiapi.RmiGetBindingCapability(wwpn, hbawwn);
                 }
                 catch (RemoteException e) {
-                    status = 700;
+                    status = Error.REMOTE_CALL_FAILED;
                     break;
                 }
                 if (localCapability.getCallStatus() == 0)
@@ -2749,22 +2749,22 @@ public class RmStub {
         
         switch (jniInterfaceType) 
         {
-            case 0:
+            case APP_ID_STUB:
                 status = 0;
                 break;
                 
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniGetBindingSupport(wwpn, hbawwn, entryType, capability);
                 break;
                 
-            case 2:
+            case APP_ID_WEB:
                 try {
                     // entryType is sent to the server. The result is copied into capability only
                     // on status 0.
                     localCapability = rmiapi.RmiGetBindingSupport(wwpn, hbawwn, entryType);
                 }
                 catch (RemoteException e) {
-                    status = 700;
+                    status = Error.REMOTE_CALL_FAILED;
                     break;
                 }
                 if (localCapability.getCallStatus() == 0)
@@ -2791,17 +2791,17 @@ public class RmStub {
         // Mode 0 and unknown modes both return 0, which callers cannot tell apart from a real
         // success.
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 return 0;
-            case 1:
+            case APP_ID_STANDARD:
                 return rmapi.JniSetBindingSupport(pWwn, nWwn, bc);
-            case 2:
+            case APP_ID_WEB:
                 try {
                     return rmiapi.RmiSetBindingSupport(pWwn, nWwn, bc);
                 } catch (RemoteException re) {
                     // 700 is the shared code that every int-returning method here uses for an RMI
                     // transport failure.
-                    return 700;//Failure
+                    return Error.REMOTE_CALL_FAILED;//Failure
                 }
             default:
                 return 0;
@@ -2818,17 +2818,17 @@ public class RmStub {
      */
     public int RmGetAutoBind(Wwn pWwn, Wwn nWwn) {
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 return 0;
-            case 1:
+            case APP_ID_STANDARD:
                 // On the RMI path, a RemoteException returns 700, which shares the int range of a
                 // real auto-bind status.
                 return rmapi.JniGetAutoBind(pWwn, nWwn);
-            case 2:
+            case APP_ID_WEB:
                 try {
                     return rmiapi.RmiGetAutoBind(pWwn, nWwn);
                 } catch (RemoteException re) {
-                    return 700;//Failure
+                    return Error.REMOTE_CALL_FAILED;//Failure
                 }
             default:
                 return 0;
@@ -2847,15 +2847,15 @@ public class RmStub {
      */
     public int RmSetAutoBind(Wwn pWwn, Wwn nWwn, int autoBindStatus) {
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 return 0;
-            case 1:
+            case APP_ID_STANDARD:
                 return rmapi.JniSetAutoBind(pWwn, nWwn, autoBindStatus);
-            case 2:
+            case APP_ID_WEB:
                 try {
                     return rmiapi.RmiSetAutoBind(pWwn, nWwn, autoBindStatus);
                 } catch (RemoteException re) {
-                    return 700;//Failure
+                    return Error.REMOTE_CALL_FAILED;//Failure
                 }
             default:
                 return 0;
@@ -2878,13 +2878,13 @@ public class RmStub {
         int status = 0;
         // This switch has no default, so an unknown mode falls through and returns the initial 0.
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 status = 0;
                 break;
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniGetPersistentBindings(pWwn, nWwn, ptm, doDynamic);
                 break;
-            case 2:
+            case APP_ID_WEB:
                 try {
                     ArrayList tmpList = null;
                     // Over RMI, arguments that are not remote objects travel by value, so the
@@ -2901,7 +2901,7 @@ public class RmStub {
                         }
                     }
                 } catch (RemoteException re) {
-                    status = 700;//Failure
+                    status = Error.REMOTE_CALL_FAILED;//Failure
                 }
                 break;
         }
@@ -2924,13 +2924,13 @@ public class RmStub {
     public int RmGetAllNodes(Wwn pWwn, Wwn nWwn, ArrayList ptm, boolean doNBinfo) {
         int status = 0;
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 status = 0;
                 break;
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniGetAllNodes(pWwn, nWwn, ptm, doNBinfo);
                 break;
-            case 2:
+            case APP_ID_WEB:
                 try {
                     ArrayList tmpList = null;
                     tmpList = rmiapi.RmiGetAllNodes(pWwn, nWwn, doNBinfo);
@@ -2943,7 +2943,7 @@ public class RmStub {
                         }
                     }
                 } catch (RemoteException re) {
-                    status = 700;//Failure
+                    status = Error.REMOTE_CALL_FAILED;//Failure
                 }
                 break;
         }
@@ -2967,13 +2967,13 @@ public class RmStub {
     public int RmSetPersistentBinding(Wwn pWwn, Wwn nWwn, TargetMapping tm, boolean binding) {
         int status = 0;
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 status = 0;
                 break;
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniSetPersistentBinding(pWwn, nWwn, tm, binding);
                 break;
-            case 2:
+            case APP_ID_WEB:
                 try {
                     // The server sends back its own copy of the mapping. It is copied into tm only
                     // on call status 0, so tm keeps its old fields on any failure.
@@ -2984,7 +2984,7 @@ public class RmStub {
                     // The returned status comes from the server's copy, not from tm.
                     status = targetMapping.getCallStatus();
                 } catch (RemoteException re) {
-                    status = 700;//Failure
+                    status = Error.REMOTE_CALL_FAILED;//Failure
                 }
                 break;
         }
@@ -3005,17 +3005,17 @@ public class RmStub {
         int status = 0;
         // Case 0 and an unknown mode leave the status at 0 and remove nothing.
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 break;
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniRemovePersistentBinding(pWwn, nWwn, tm);
                 break;
-            case 2:
+            case APP_ID_WEB:
                 try {
                     // Here the remote status is returned as it is, with no object to copy back.
                     status = rmiapi.RmiRemovePersistentBinding(pWwn, nWwn, tm);
                 } catch (RemoteException re) {
-                    status = 700;//Failure
+                    status = Error.REMOTE_CALL_FAILED;//Failure
                 }
                 break;
         }
@@ -3034,16 +3034,16 @@ public class RmStub {
     public int RmRemoveAllPersistentBindings(Wwn pWwn, Wwn nWwn) {
         int status = 0;
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 break;
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniRemoveAllPersistentBindings(pWwn, nWwn);
                 break;
-            case 2:
+            case APP_ID_WEB:
                 try {
                     status = rmiapi.RmiRemoveAllPersistentBindings(pWwn, nWwn);
                 } catch (RemoteException re) {
-                    status = 700;//Failure
+                    status = Error.REMOTE_CALL_FAILED;//Failure
                 }
                 break;
         }
@@ -3063,12 +3063,12 @@ public class RmStub {
     public int RmGetRangeValues(Wwn pWwn, Wwn nWwn, BindingCapability bc) {
         int status = 0;
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 break;
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniGetRangeValues(pWwn, nWwn, bc);
                 break;
-            case 2:
+            case APP_ID_WEB:
                 try {
                     BindingCapability b2;
                     b2 = rmiapi.RmiGetRangeValues(pWwn, nWwn);
@@ -3079,7 +3079,7 @@ public class RmStub {
                     }
                     status = b2.getCallStatus();
                 } catch (RemoteException re) {
-                    status = 700;//Failure
+                    status = Error.REMOTE_CALL_FAILED;//Failure
                 }
                 break;
         }
@@ -3097,16 +3097,16 @@ public class RmStub {
     public int RmWriteHbaAlias(PortInfo pInfo) {
         int status = 0;
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 break;
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniWriteHbaAlias(pInfo);
                 break;
-            case 2:
+            case APP_ID_WEB:
                 try {
                     status = rmiapi.RmiWriteHbaAlias(pInfo);
                 } catch (RemoteException re) {
-                    status = 700;//Failure
+                    status = Error.REMOTE_CALL_FAILED;//Failure
                 }
                 break;
         }
@@ -3124,12 +3124,12 @@ public class RmStub {
     public int RmReadHbaAlias(PortInfo pInfo) {
         int status = 0;
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 break;
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniReadHbaAlias(pInfo);
                 break;
-            case 2:
+            case APP_ID_WEB:
                 try {
                     // pInfo is sent as input, and the reply comes back as a separate object. The
                     // alias reaches pInfo only through sync on status 0.
@@ -3139,7 +3139,7 @@ public class RmStub {
                     }
                     status = pInfo1.getCallStatus();
                 } catch (RemoteException re) {
-                    status = 700;//Failure
+                    status = Error.REMOTE_CALL_FAILED;//Failure
                 }
                 break;
         }
@@ -3157,12 +3157,12 @@ public class RmStub {
     public int RmBOEInitializeBatchOperation(BatchInfo bi) {
         int status = 0;
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 break;
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniBOEInitializeBatchOperation(bi);
                 break;
-            case 2:
+            case APP_ID_WEB:
                 try {
                     BatchInfo bi2 = rmiapi.RmiBOEInitializeBatchOperation(bi);
                     // a successful initialization reports 6000
@@ -3174,7 +3174,7 @@ public class RmStub {
                     // This is the only batch method that prints the RMI failure message before it
                     // returns 700.
                     System.out.println(re.getMessage());
-                    status = 700;//Failure
+                    status = Error.REMOTE_CALL_FAILED;//Failure
                 }
                 break;
         }
@@ -3194,16 +3194,16 @@ public class RmStub {
         // remote status is returned directly.
         int status = 0;
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 break;
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniBOEExecuteBatchJob(jobId);
                 break;
-            case 2:
+            case APP_ID_WEB:
                 try {
                     status = rmiapi.RmiBOEExecuteBatchJob(jobId);
                 } catch (RemoteException re) {
-                    status = 700;//Failure
+                    status = Error.REMOTE_CALL_FAILED;//Failure
                 }
                 break;
         }
@@ -3221,16 +3221,16 @@ public class RmStub {
     public int RmBOEPauseBatchJob(int jobId) {
         int status = 0;
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 break;
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniBOEPauseBatchJob(jobId);
                 break;
-            case 2:
+            case APP_ID_WEB:
                 try {
                     status = rmiapi.RmiBOEPauseBatchJob(jobId);
                 } catch (RemoteException re) {
-                    status = 700;//Failure
+                    status = Error.REMOTE_CALL_FAILED;//Failure
                 }
                 break;
         }
@@ -3248,16 +3248,16 @@ public class RmStub {
     public int RmBOEResumeBatchJob(int jobId) {
         int status = 0;
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 break;
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniBOEResumeBatchJob(jobId);
                 break;
-            case 2:
+            case APP_ID_WEB:
                 try {
                     status = rmiapi.RmiBOEResumeBatchJob(jobId);
                 } catch (RemoteException re) {
-                    status = 700;//Failure
+                    status = Error.REMOTE_CALL_FAILED;//Failure
                 }
                 break;
         }
@@ -3275,16 +3275,16 @@ public class RmStub {
     public int RmBOECancelBatchJob(int jobId) {
         int status = 0;
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 break;
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniBOECancelBatchJob(jobId);
                 break;
-            case 2:
+            case APP_ID_WEB:
                 try {
                     status = rmiapi.RmiBOECancelBatchJob(jobId);
                 } catch (RemoteException re) {
-                    status = 700;//Failure
+                    status = Error.REMOTE_CALL_FAILED;//Failure
                 }
                 break;
         }
@@ -3302,16 +3302,16 @@ public class RmStub {
     public int RmBOECloseBatchJob(int jobId) {
         int status = 0;
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 break;
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniBOECloseBatchJob(jobId);
                 break;
-            case 2:
+            case APP_ID_WEB:
                 try {
                     status = rmiapi.RmiBOECloseBatchJob(jobId);
                 } catch (RemoteException re) {
-                    status = 700;//Failure
+                    status = Error.REMOTE_CALL_FAILED;//Failure
                 }
                 break;
         }
@@ -3331,12 +3331,12 @@ public class RmStub {
         // lost connection from an empty queue.
         boolean status = false;
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 break;
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniAreBatchEventsAvailable(jobId);
                 break;
-            case 2:
+            case APP_ID_WEB:
                 try {
                     status = rmiapi.RmiAreBatchEventsAvailable(jobId);
                 } catch (RemoteException re) {
@@ -3359,12 +3359,12 @@ public class RmStub {
     public int RmGetNextBatchEvent(int jobId, BatchEvent evt) {
         int status = 0;
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 break;
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniGetNextBatchEvent(jobId, evt);
                 break;
-            case 2:
+            case APP_ID_WEB:
                 try {
                     BatchEvent evt2 = rmiapi.RmiGetNextBatchEvent(jobId);
                     // evt is filled only when the remote status is 0. Otherwise it keeps whatever
@@ -3374,7 +3374,7 @@ public class RmStub {
                     }
                     status = evt2.getCallStatus();
                 } catch (RemoteException re) {
-                    status = 700;//Failure
+                    status = Error.REMOTE_CALL_FAILED;//Failure
                 }
                 break;
         }
@@ -3395,21 +3395,21 @@ public class RmStub {
         // In mode 0 this returns 0 without saving anything.
         int status = 0;
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 break;
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniSaveDriverParameters(solutionPath, payloadPath,
                         dpaPath, version, ddParams);
                 break;
-            case 2:
+            case APP_ID_WEB:
                 try {
                     status = rmiapi.RmiSaveDriverParameters(solutionPath, payloadPath,
                             dpaPath, version, ddParams);
                 } catch (RemoteException re) {
-                    status = 700;//Failure
+                    status = Error.REMOTE_CALL_FAILED;//Failure
                 } catch (Exception e) {
                     // other exceptions are a failed call too
-                    status = 700;
+                    status = Error.REMOTE_CALL_FAILED;
                 }
                 break;
         }
@@ -3426,12 +3426,12 @@ public class RmStub {
     public int RmAuthenticateUser(String username, String passwd, SecureManagement sm) {
         int status = 0;
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 break;
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniAuthenticateUser(username, passwd, sm);
                 break;
-            case 2:
+            case APP_ID_WEB:
                 // User authentication runs only through JNI. Over RMI it always returns 702 and
                 // never contacts the server.
                 status = 702;
@@ -3452,12 +3452,12 @@ public class RmStub {
         // an RMI failure returns a fixed message string.
         String dpvStatus = "";
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 break;
-            case 1:
+            case APP_ID_STANDARD:
                 dpvStatus = rmapi.JniValidateDpvFile(dpvFile);
                 break;
-            case 2:
+            case APP_ID_WEB:
                 try {
                     dpvStatus = rmiapi.RmiValidateDpvFile(dpvFile);
                 } catch (RemoteException re) {
@@ -3482,12 +3482,12 @@ public class RmStub {
     public int RmRemoteOOBHostAddr(String host, int port, HostInfo hInfo) {
         int status = 0;
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 break;
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniRemoteOOBHostAddr(host, port, hInfo);
                 break;
-            case 2:
+            case APP_ID_WEB:
                 try {
                     // hInfo is filled only when the remote call returns status 0. On failure it
                     // keeps its previous contents.
@@ -3497,7 +3497,7 @@ public class RmStub {
                     }
                     status = hInfo2.getCallStatus();
                 } catch (RemoteException re) {
-                    status = 700;//Failure
+                    status = Error.REMOTE_CALL_FAILED;//Failure
                 }
                 break;
         }
@@ -3516,12 +3516,12 @@ public class RmStub {
     public int RmGetAllNodeAddr(byte[] nodeAddrs, ArrayList remNodes) {
         int status = 0;
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 break;
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniGetAllNodeAddr(nodeAddrs, remNodes);
                 break;
-            case 2:
+            case APP_ID_WEB:
                 try {
                     ArrayList remNodes2;
                     remNodes2 = rmiapi.RmiGetAllNodeAddr(nodeAddrs);
@@ -3534,7 +3534,7 @@ public class RmStub {
                         }
                     }
                 } catch (RemoteException re) {
-                    status = 700;//Failure
+                    status = Error.REMOTE_CALL_FAILED;//Failure
                 }
                 break;
         }
@@ -3554,18 +3554,18 @@ public class RmStub {
     public int RmStartOOBHostRangeDiscovery(ArrayList remNodes, boolean remNodesFlag) {
         int status = 0;
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 break;
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniStartOOBHostRangeDiscovery(remNodes, remNodesFlag);
                 break;
-            case 2:
+            case APP_ID_WEB:
                 try {
                     // remNodes is sent by value over RMI, so changes made on the server do not
                     // reach the caller's list.
                     status = rmiapi.RmiStartOOBHostRangeDiscovery(remNodes, remNodesFlag);
                 } catch (RemoteException re) {
-                    status = 700;//Failure
+                    status = Error.REMOTE_CALL_FAILED;//Failure
                 }
                 break;
         }
@@ -3581,16 +3581,16 @@ public class RmStub {
     public int RmStopOOBHostRangeDiscovery() {
         int status = 0;
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 break;
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniStopOOBHostRangeDiscovery();
                 break;
-            case 2:
+            case APP_ID_WEB:
                 try {
                     status = rmiapi.RmiStopOOBHostRangeDiscovery();
                 } catch (RemoteException re) {
-                    status = 700;//Failure
+                    status = Error.REMOTE_CALL_FAILED;//Failure
                 }
                 break;
         }
@@ -3609,16 +3609,16 @@ public class RmStub {
     public int RmAddOOBHost(Host host, int port) {
         int status = 0;
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 break;
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniAddOOBHost(host, port);
                 break;
-            case 2:
+            case APP_ID_WEB:
                 try {
                     status = rmiapi.RmiAddOOBHost(host, port);
                 } catch (RemoteException re) {
-                    status = 700;//Failure
+                    status = Error.REMOTE_CALL_FAILED;//Failure
                 }
                 break;
         }
@@ -3636,12 +3636,12 @@ public class RmStub {
     public int RmGetOOBHostList(ArrayList hosts) {
         int status = 0;
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 break;
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniGetOOBHostList(hosts);
                 break;
-            case 2:
+            case APP_ID_WEB:
                 try {
                     ArrayList hosts2;
                     hosts2 = rmiapi.RmiGetOOBHostList();
@@ -3654,7 +3654,7 @@ public class RmStub {
                         }
                     }
                 } catch (RemoteException re) {
-                    status = 700;//Failure
+                    status = Error.REMOTE_CALL_FAILED;//Failure
                 }
                 break;
         }
@@ -3673,18 +3673,18 @@ public class RmStub {
     public int RmRemoveOOBHosts(ArrayList hInfo) {
         int status = 0;
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 break;
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniRemoveOOBHosts(hInfo);
                 break;
-            case 2:
+            case APP_ID_WEB:
                 try {
                     // hInfo is sent by value over RMI, so the caller's list is not changed by the
                     // removal.
                     status = rmiapi.RmiRemoveOOBHosts(hInfo);
                 } catch (RemoteException re) {
-                    status = 700;//Failure
+                    status = Error.REMOTE_CALL_FAILED;//Failure
                 }
                 break;
         }
@@ -3702,16 +3702,16 @@ public class RmStub {
     public int RmRemoveOOBCIMHosts(ArrayList hInfo) {
         int status = 0;
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 break;
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniRemoveOOBCIMHosts(hInfo);
                 break;
-            case 2:
+            case APP_ID_WEB:
                 try {
                     status = rmiapi.RmiRemoveOOBCIMHosts(hInfo);
                 } catch (RemoteException re) {
-                    status = 700;//Failure
+                    status = Error.REMOTE_CALL_FAILED;//Failure
                 }
                 break;
         }
@@ -3730,16 +3730,16 @@ public class RmStub {
         // Named rStatus because the parameter is already called status.
         int rStatus = 0;
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 break;
-            case 1:
+            case APP_ID_STANDARD:
                 rStatus = rmapi.JniSetHostRangeDiscStatus(status);
                 break;
-            case 2:
+            case APP_ID_WEB:
                 try {
                     rStatus = rmiapi.RmiSetHostRangeDiscStatus(status);
                 } catch (RemoteException re) {
-                    rStatus = 700;//Failure
+                    rStatus = Error.REMOTE_CALL_FAILED;//Failure
                 }
                 break;
         }
@@ -3757,12 +3757,12 @@ public class RmStub {
     public int RmGetHostRangeDiscStatistics(HostRangeDiscoveryControl hrdInfo) {
         int status = 0;
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 break;
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniGetHostRangeDiscStatistics(hrdInfo);
                 break;
-            case 2:
+            case APP_ID_WEB:
                 try {
                     HostRangeDiscoveryControl hrdInfo2;
                     hrdInfo2 = rmiapi.RmiGetHostRangeDiscStatistics();
@@ -3772,7 +3772,7 @@ public class RmStub {
                     }
                     status = hrdInfo2.getCallStatus();
                 } catch (RemoteException re) {
-                    status = 700;//Failure
+                    status = Error.REMOTE_CALL_FAILED;//Failure
                 }
                 break;
         }
@@ -3788,12 +3788,12 @@ public class RmStub {
     public int RmRunDiagTest(Wwn pWwn, Wwn nWwn, DiagnosticTest diagStart) {
         int status = 0;
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 break;
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniRunDiagTest(pWwn, nWwn, diagStart);
                 break;
-            case 2:
+            case APP_ID_WEB:
                 try {
                     DiagnosticTest diagStart2;
                     diagStart2 = rmiapi.RmiRunDiagTest(pWwn, nWwn, diagStart);
@@ -3807,7 +3807,7 @@ public class RmStub {
                     // The diagnostic and PCI methods log the RMI failure to stdout before they
                     // return 700.
                     System.out.println("[RmSub] RmRunDiagTest: Got exception " + re.getMessage());
-                    status = 700;//Failure
+                    status = Error.REMOTE_CALL_FAILED;//Failure
                 }
                 break;
         }
@@ -3823,12 +3823,12 @@ public class RmStub {
     public int RmCancelDiagTest(Wwn pWwn, Wwn nWwn, DiagnosticTest diagCancel) {
         int status = 0;
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 break;
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniCancelDiagTest(pWwn, nWwn, diagCancel);
                 break;
-            case 2:
+            case APP_ID_WEB:
                 try {
                     DiagnosticTest diagStart2;
                     diagStart2 = rmiapi.RmiCancelDiagTest(pWwn, nWwn, diagCancel);
@@ -3839,7 +3839,7 @@ public class RmStub {
                     status = diagStart2.getCallStatus();
                 } catch (RemoteException re) {
                     System.out.println("[RmSub] RmCancelDiagTest: Got exception " + re.getMessage());
-                    status = 700;//Failure
+                    status = Error.REMOTE_CALL_FAILED;//Failure
                 }
                 break;
         }
@@ -3856,12 +3856,12 @@ public class RmStub {
         // In mode 0, diagStatus is left untouched and 0 is returned.
         int status = 0;
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 break;
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniGetDiagTestStatus(pWwn, nWwn, diagStatus);
                 break;
-            case 2:
+            case APP_ID_WEB:
                 try {
                     DiagnosticTest diagStart2;
                     diagStart2 = rmiapi.RmiGetDiagTestStatus(pWwn, nWwn, diagStatus);
@@ -3871,7 +3871,7 @@ public class RmStub {
                     status = diagStart2.getCallStatus();
                 } catch (RemoteException re) {
                     System.out.println("[RmSub] RmGetDiagTestStatus: Got exception " + re.getMessage());
-                    status = 700;//Failure
+                    status = Error.REMOTE_CALL_FAILED;//Failure
                 }
                 break;
         }
@@ -3888,12 +3888,12 @@ public class RmStub {
     public int RmRunDPortTest(Wwn pWwn, Wwn nWwn, DPortTest dptest) {
         int status = 0;
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 break;
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniRunDPortTest(pWwn, nWwn, dptest);
                 break;
-            case 2:
+            case APP_ID_WEB:
                 try {
                     DPortTest dtest2;
                     dtest2 = rmiapi.RmiRunDPortTest(pWwn, nWwn, dptest);
@@ -3905,7 +3905,7 @@ public class RmStub {
                     status = dtest2.getRmStatus();
                 } catch (RemoteException re) {
                     System.out.println("[RmSub] RmRunDPortTest: Got exception " + re.getMessage());
-                    status = 700;//Failure
+                    status = Error.REMOTE_CALL_FAILED;//Failure
                 }
                 break;
         }
@@ -3922,12 +3922,12 @@ public class RmStub {
     public int RmCancelDPortTest(Wwn pWwn, Wwn nWwn, DPortTest dptest) {
         int status = 0;
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 break;
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniCancelDPortTest(pWwn, nWwn, dptest);
                 break;
-            case 2:
+            case APP_ID_WEB:
                 try {
                     DPortTest dtest2;
                     dtest2 = rmiapi.RmiCancelDPortTest(pWwn, nWwn, dptest);
@@ -3938,7 +3938,7 @@ public class RmStub {
                     status = dtest2.getRmStatus();
                 } catch (RemoteException re) {
                     System.out.println("[RmSub] RmCancelDPortTest: Got exception " + re.getMessage());
-                    status = 700;//Failure
+                    status = Error.REMOTE_CALL_FAILED;//Failure
                 }
                 break;
         }
@@ -3955,12 +3955,12 @@ public class RmStub {
     public int RmGetDPortTestStatus(Wwn pWwn, Wwn nWwn, DPortTest dptest) {
         int status = 0;
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 break;
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniGetDPortTestStatus(pWwn, nWwn, dptest);
                 break;
-            case 2:
+            case APP_ID_WEB:
                 try {
                     DPortTest dtest2;
                     dtest2 = rmiapi.RmiGetDPortTestStatus(pWwn, nWwn, dptest);
@@ -3970,7 +3970,7 @@ public class RmStub {
                     status = dtest2.getRmStatus();
                 } catch (RemoteException re) {
                     System.out.println("[RmSub] RmGetDPortTestStatus: Got exception " + re.getMessage());
-                    status = 700;//Failure
+                    status = Error.REMOTE_CALL_FAILED;//Failure
                 }
                 break;
         }
@@ -3986,12 +3986,12 @@ public class RmStub {
     public int RmReadPciRegisters(Wwn pWwn, Wwn nWwn, PciRegisters pciRegInfo) {
         int status = 0;
         switch (jniInterfaceType) {
-            case 0:
+            case APP_ID_STUB:
                 break;
-            case 1:
+            case APP_ID_STANDARD:
                 status = rmapi.JniReadPciRegisters(pWwn, nWwn, pciRegInfo);
                 break;
-            case 2:
+            case APP_ID_WEB:
                 try {
                     PciRegisters pciRegInfo2;
                     // Only the port identifiers are sent. The register values arrive in a new
@@ -4003,7 +4003,7 @@ public class RmStub {
                     status = pciRegInfo2.getCallStatus();
                 } catch (RemoteException re) {
                     System.out.println("[RmSub] RmReadPciRegisters: Got exception " + re.getMessage());
-                    status = 700;//Failure
+                    status = Error.REMOTE_CALL_FAILED;//Failure
                 }
                 break;
         }
@@ -4024,18 +4024,18 @@ public class RmStub {
 		
 		switch (jniInterfaceType)
     	{
-    		case 0:
+    		case APP_ID_STUB:
     		{
     			// Do nothing, since we are not talking to a 
     			// remote java core.
     			return 0;
     		}
-    		case 1:
+    		case APP_ID_STANDARD:
 			{
     			return rmapi.JniGetMpRouteConfig(hbaWwn, hbaPeerWwn, portID, template);
 			}			
 
-    		case 2:
+    		case APP_ID_WEB:
     		{
         		// Remote mode cannot fill the caller's object across the wire, so the server
         		// returns a fresh template that is copied back below.
@@ -4049,7 +4049,7 @@ public class RmStub {
     				// 700 is the status every int-returning method here gives for a
     				// RemoteException, so callers can tell a transport failure from a status set
     				// by the far side.
-    				return 700;
+    				return Error.REMOTE_CALL_FAILED;
     			}
     			
     			/*
@@ -4083,20 +4083,20 @@ public class RmStub {
 	{
 		switch (jniInterfaceType)
     	{
-    		case 0:
+    		case APP_ID_STUB:
     		{
     			// Do nothing, since we are not talking to a 
     			// remote java core.
     			return 0;
     		}
-    		case 1:
+    		case APP_ID_STANDARD:
 			{
     			return rmapi.JniGetTargetMpRouteInfo (localHbaWwn, localHbaPoWwn, targetWwplWwn, 
     												  portId, targetLun, returnCmd, 
     												  template, asyncCall);
 			}			
 
-    		case 2:
+    		case APP_ID_WEB:
     		{
         		MultipulseTemplate rmiTemplate = null;
     			try
@@ -4106,7 +4106,7 @@ public class RmStub {
     			}
     			catch (RemoteException e)
     			{
-    				return 700;
+    				return Error.REMOTE_CALL_FAILED;
     			}
     			
     			/*
@@ -4128,32 +4128,31 @@ public class RmStub {
 	 * Pass-through call with no output object; the remote status is returned unchanged, or 700 on
 	 * a RemoteException.
 	 */
-	public int RmImportMpPath (byte[] hbaWwnWet, byte[] hbaPoWwnSet, byte[] targetWwplSet, int port) 
+	public int RmImportMpPath (byte[] hbaWwnSet, byte[] hbaPoWwnSet, byte[] targetWwplSet, int port) 
 
 	{
 		switch (jniInterfaceType)
     	{
-    		case 0:
+    		case APP_ID_STUB:
     		{
     			// Do nothing, since we are not talking to a 
     			// remote java core.
     			return 0;
     		}
-    		case 1:
+    		case APP_ID_STANDARD:
 			{
-    			int ret = rmapi.JniImportMpPath (hbaWwnWet, hbaPoWwnSet, targetWwplSet, port);
-    			return ret;            			
+    			return rmapi.JniImportMpPath (hbaWwnSet, hbaPoWwnSet, targetWwplSet, port);            			
 			}			
 
-    		case 2:
+    		case APP_ID_WEB:
     		{
     			try
     			{
-    				return rmiapi.RmiImportMpPath (hbaWwnWet, hbaPoWwnSet, targetWwplSet, port);
+    				return rmiapi.RmiImportMpPath (hbaWwnSet, hbaPoWwnSet, targetWwplSet, port);
     			}
     			catch (RemoteException e)
     			{
-    				return 700;
+    				return Error.REMOTE_CALL_FAILED;
     			}
     		}
     	}
@@ -4161,32 +4160,31 @@ public class RmStub {
 	}
 	
 		
-	public int RmExportMpPath (byte[] hbaWwnWet, byte[] hbaPoWwnSet, byte[] targetWwplSet, int port) 
+	public int RmExportMpPath (byte[] hbaWwnSet, byte[] hbaPoWwnSet, byte[] targetWwplSet, int port) 
 
 	{
 		switch (jniInterfaceType)
     	{
-    		case 0:
+    		case APP_ID_STUB:
     		{
     			// Do nothing, since we are not talking to a 
     			// remote java core.
     			return 0;
     		}
-    		case 1:
+    		case APP_ID_STANDARD:
 			{
-    			int ret = rmapi.JniExportMpPath (hbaWwnWet, hbaPoWwnSet, targetWwplSet, port);
-    			return ret;
+    			return rmapi.JniExportMpPath (hbaWwnSet, hbaPoWwnSet, targetWwplSet, port);
 			}			
 
-    		case 2:
+    		case APP_ID_WEB:
     		{
     			try
     			{
-    				return rmiapi.RmiExportMpPath (hbaWwnWet, hbaPoWwnSet, targetWwplSet, port);
+    				return rmiapi.RmiExportMpPath (hbaWwnSet, hbaPoWwnSet, targetWwplSet, port);
     			}
     			catch (RemoteException e)
     			{
-    				return 700;
+    				return Error.REMOTE_CALL_FAILED;
     			}
     		}
     	}
@@ -4196,31 +4194,30 @@ public class RmStub {
 	/**
 	 * Pass-through call; returns the status from whichever interface is active.
 	 */
-	public int RmMpAddPathToRoute  (byte[] hbaWwnWet, byte[] hbaPoWwnSet, int boundOption)
+	public int RmMpAddPathToRoute  (byte[] hbaWwnSet, byte[] hbaPoWwnSet, int boundOption)
 	{
 		switch (jniInterfaceType)
     	{
-    		case 0:
+    		case APP_ID_STUB:
     		{
     			// Do nothing, since we are not talking to a 
     			// remote java core.
     			return 0;
     		}
-    		case 1:
+    		case APP_ID_STANDARD:
 			{
-    			int ret = rmapi.JniMpAddPathToRoute (hbaWwnWet, hbaPoWwnSet, boundOption);
-    			return ret;
+    			return rmapi.JniMpAddPathToRoute (hbaWwnSet, hbaPoWwnSet, boundOption);
 			}			
 
-    		case 2:
+    		case APP_ID_WEB:
     		{
     			try
     			{
-    				return rmiapi.RmiMpAddPathToRoute (hbaWwnWet, hbaPoWwnSet, boundOption);
+    				return rmiapi.RmiMpAddPathToRoute (hbaWwnSet, hbaPoWwnSet, boundOption);
     			}
     			catch (RemoteException e)
     			{
-    				return 700;
+    				return Error.REMOTE_CALL_FAILED;
     			}
     		}
     	}
@@ -4239,22 +4236,21 @@ public class RmStub {
 	{
 		switch (jniInterfaceType)
     	{
-    		case 0:
+    		case APP_ID_STUB:
     		{
     			// Do nothing, since we are not talking to a 
     			// remote java core.
     			return 0;
     		}
-    		case 1:
+    		case APP_ID_STANDARD:
 			{
-    			int ret = rmapi.JniMpCreateRoute (hbaWwn, hbaWwnSize, hbaPoWwn, hbaPoWwnSize, targetWwpl, 
+    			return rmapi.JniMpCreateRoute (hbaWwn, hbaWwnSize, hbaPoWwn, hbaPoWwnSize, targetWwpl, 
  				 								  targetWwnSize, LunBitMask, LunBitMaskSize, LunValue, LunValueSize, LbFactor,
  				 								  boundOption, MultipulseLbEnabled, MultipulseFailoverEnabled, 
  				 								  PpEn, FlashType, RoutingType, MultipulseFailoverPrimary);
-    			return ret;
 			}			
 
-    		case 2:
+    		case APP_ID_WEB:
     		{
     			try
     			{
@@ -4265,7 +4261,7 @@ public class RmStub {
     			}
     			catch (RemoteException e)
     			{
-    				return 700;
+    				return Error.REMOTE_CALL_FAILED;
     			}
     		}
     	}
@@ -4280,11 +4276,11 @@ public class RmStub {
 	{
 		switch (jniInterfaceType)
     	{
-    		case 1:
+    		case APP_ID_STANDARD:
     		{
     			return "";
     		}
-    		case 2:
+    		case APP_ID_WEB:
     		{
     			try 
     			{
@@ -4311,11 +4307,11 @@ public class RmStub {
 	{
 		switch (jniInterfaceType)
     	{
-    		case 1:
+    		case APP_ID_STANDARD:
     		{
     			return "";
     		}
-    		case 2:
+    		case APP_ID_WEB:
     		{
     			try 
     			{
@@ -4339,11 +4335,11 @@ public class RmStub {
 	{
 		switch (jniInterfaceType)
     	{
-    		case 1:
+    		case APP_ID_STANDARD:
     		{
     			return "";
     		}
-    		case 2:
+    		case APP_ID_WEB:
     		{
     			try 
     			{
@@ -4367,16 +4363,16 @@ public class RmStub {
 	{
 		switch (jniInterfaceType)
     	{
-    		case 0:
+    		case APP_ID_STUB:
     		{
 	    		return false;
     		}
-    		case 1:
+    		case APP_ID_STANDARD:
 			{
     			return rmapi.JniIsBootTypeConfigured (hbaWwn, hbaPoWwn, bootType);
 			}			
 
-    		case 2:
+    		case APP_ID_WEB:
     		{
     			try
     			{
@@ -4398,16 +4394,16 @@ public class RmStub {
 	{
 		switch (jniInterfaceType)
     	{
-    		case 0:
+    		case APP_ID_STUB:
     		{
 	    		return 0;
     		}
-    		case 1:
+    		case APP_ID_STANDARD:
 			{
     			return rmapi.JniGetBootParams (hbaWwn, hbaPoWwn, bootInfo, bootType);
 			}			
 
-    		case 2:
+    		case APP_ID_WEB:
     		{
     			BootParams rmiBootInfo = null;
     			try
@@ -4416,7 +4412,7 @@ public class RmStub {
     			}
     			catch (RemoteException e)
     			{
-    				return 700;
+    				return Error.REMOTE_CALL_FAILED;
     			}
     			
     			if (rmiBootInfo.getCallStatus() == 0)
@@ -4438,16 +4434,16 @@ public class RmStub {
 	{
 		switch (jniInterfaceType)
     	{
-    		case 0:
+    		case APP_ID_STUB:
     		{
 	    		return 0;
     		}
-    		case 1:
+    		case APP_ID_STANDARD:
 			{
     			return rmapi.JniSetBootParams (hbaWwn, hbaPoWwn, bootInfo, bootType);
 			}			
 
-    		case 2:
+    		case APP_ID_WEB:
     		{
     			try
     			{
@@ -4455,7 +4451,7 @@ public class RmStub {
     			}
     			catch (RemoteException e)
     			{
-    				return 700;
+    				return Error.REMOTE_CALL_FAILED;
     			}
     		}
     	}
@@ -4469,18 +4465,18 @@ public class RmStub {
 	{
 		switch (jniInterfaceType)
     	{
-    		case 0:
+    		case APP_ID_STUB:
     		{
     			// Do nothing, since we are not talking to a 
     			// remote java core.
     			return 0;
     		}
-    		case 1:
+    		case APP_ID_STANDARD:
 			{
     			return rmapi.JniGetSffData (hbaWwn, hbaPoWwn, dignosticsInfo, asyncCall);
 			}			
 
-    		case 2:
+    		case APP_ID_WEB:
     		{
     			HbaDigitalDiagnostics rmiSffData = null;
     			try
@@ -4489,7 +4485,7 @@ public class RmStub {
     			}
     			catch (RemoteException e)
     			{
-    				return 700;
+    				return Error.REMOTE_CALL_FAILED;
     			}
     			
     			/*
@@ -4514,18 +4510,18 @@ public class RmStub {
 	{
 		switch (jniInterfaceType)
     	{
-    		case 0:
+    		case APP_ID_STUB:
     		{
     			// Do nothing, since we are not talking to a 
     			// remote java core.
     			return 0;
     		}
-    		case 1:
+    		case APP_ID_STANDARD:
 			{
     			return rmapi.JniReadWWN (hbaWwn, hbaPoWwn, wwnMgmtInfo, utilMode, asyncCall);
 			}			
 
-    		case 2:
+    		case APP_ID_WEB:
     		{
     			WWNMgmtInfo rmiWwnMgmtInfo = null;
     			try
@@ -4534,7 +4530,7 @@ public class RmStub {
     			}
     			catch (RemoteException e)
     			{
-    				return 700;
+    				return Error.REMOTE_CALL_FAILED;
     			}
     			
     			/*
@@ -4561,18 +4557,18 @@ public class RmStub {
 	{
 		switch (jniInterfaceType)
     	{
-    		case 0:
+    		case APP_ID_STUB:
     		{
     			// Do nothing, since we are not talking to a 
     			// remote java core.
     			return 0;
     		}
-    		case 1:
+    		case APP_ID_STANDARD:
 			{
     			return rmapi.JniChangeWWN (hbaGivenWwn, hbaGivenPoWwn, newWwn, newPoWwn, wwnMgmtInfo, limitVal, asyncCall);
 			}			
 
-    		case 2:
+    		case APP_ID_WEB:
     		{
     			WWNMgmtInfo rmiWwnMgmtInfo = null;
     			try
@@ -4581,7 +4577,7 @@ public class RmStub {
     			}
     			catch (RemoteException e)
     			{
-    				return 700;
+    				return Error.REMOTE_CALL_FAILED;
     			}
     			
     			/*
@@ -4606,18 +4602,18 @@ public class RmStub {
 	{
 		switch (jniInterfaceType)
     	{
-    		case 0:
+    		case APP_ID_STUB:
     		{
     			// Do nothing, since we are not talking to a 
     			// remote java core.
     			return 0;
     		}
-    		case 1:
+    		case APP_ID_STANDARD:
 			{
     			return rmapi.JniGetNpivSupport (WwnPort, WwnPortPo, hbaAttr);				
 			}			
 
-    		case 2:
+    		case APP_ID_WEB:
     		{
     			HbaAttributes rmiHbaAttributes = null;
     			try
@@ -4626,7 +4622,7 @@ public class RmStub {
     			}
     			catch (RemoteException e)
     			{
-    				return 700;
+    				return Error.REMOTE_CALL_FAILED;
     			}
     			
     			/*
@@ -4651,19 +4647,18 @@ public class RmStub {
 	{
 		switch (jniInterfaceType)
     	{
-    		case 0:
+    		case APP_ID_STUB:
     		{
     			// Do nothing, since we are not talking to a 
     			// remote java core.
     			return 0;
     		}
-    		case 1:
+    		case APP_ID_STANDARD:
 			{
-    			int ret = rmapi.JniGetVportCount (hbaWwnPort, hbaWwnPortPo, numberOfVpsSupported);
-    			return ret;
+    			return rmapi.JniGetVportCount (hbaWwnPort, hbaWwnPortPo, numberOfVpsSupported);
 			}			
 
-    		case 2:
+    		case APP_ID_WEB:
     		{
     			GenericInt rmiNumberOfVpsSupported = null;
     			try
@@ -4672,7 +4667,7 @@ public class RmStub {
     			}
     			catch (RemoteException e)
     			{
-    				return 700;
+    				return Error.REMOTE_CALL_FAILED;
     			}
     			
     			/*
@@ -4697,19 +4692,18 @@ public class RmStub {
 	{
 		switch (jniInterfaceType)
     	{
-    		case 0:
+    		case APP_ID_STUB:
     		{
     			// Do nothing, since we are not talking to a 
     			// remote java core.
     			return 0;
     		}
-    		case 1:
+    		case APP_ID_STANDARD:
 			{
-    			int ret = rmapi.JniGetVportInfo (WwnPort, WwnPortPo, VportWwn, vportInfo);
-    			return ret;
+    			return rmapi.JniGetVportInfo (WwnPort, WwnPortPo, VportWwn, vportInfo);
 			}			
 
-    		case 2:
+    		case APP_ID_WEB:
     		{
     			VportInfo rmiVportInfo = null;
     			try
@@ -4718,7 +4712,7 @@ public class RmStub {
     			}
     			catch (RemoteException e)
     			{
-    				return 700;
+    				return Error.REMOTE_CALL_FAILED;
     			}
     			
     			/*
@@ -4744,19 +4738,18 @@ public class RmStub {
 	{
 		switch (jniInterfaceType)
     	{
-    		case 0:
+    		case APP_ID_STUB:
     		{
     			// Do nothing, since we are not talking to a 
     			// remote java core.
     			return 0;
     		}
-    		case 1:
+    		case APP_ID_STANDARD:
 			{
-    			int ret = rmapi.JniCreateVport (WwnPort, WwnPortPo, viData);
-    			return ret;
+    			return rmapi.JniCreateVport (WwnPort, WwnPortPo, viData);
 			}			
 
-    		case 2:
+    		case APP_ID_WEB:
     		{
     			VportCreateInfo rmiViData = null;
     			try
@@ -4765,7 +4758,7 @@ public class RmStub {
     			}
     			catch (RemoteException e)
     			{
-    				return 700;
+    				return Error.REMOTE_CALL_FAILED;
     			}
     			
     			/*
@@ -4786,19 +4779,18 @@ public class RmStub {
 	{
 		switch (jniInterfaceType)
     	{
-    		case 0:
+    		case APP_ID_STUB:
     		{
     			// Do nothing, since we are not talking to a 
     			// remote java core.
     			return 0;
     		}
-    		case 1:
+    		case APP_ID_STANDARD:
 			{
-    			int retVal = rmapi.JniDeleteVport (hbaGivenWwn, hbaGivenPoWwn, vPortWwn);
-    			return retVal;
+    			return rmapi.JniDeleteVport (hbaGivenWwn, hbaGivenPoWwn, vPortWwn);
 			}			
 
-    		case 2:
+    		case APP_ID_WEB:
     		{
     			try
     			{
@@ -4806,7 +4798,7 @@ public class RmStub {
     			}
     			catch (RemoteException e)
     			{
-    				return 700;
+    				return Error.REMOTE_CALL_FAILED;
     			}
     		}
     	}
@@ -4820,19 +4812,18 @@ public class RmStub {
 	{
 		switch (jniInterfaceType)
     	{
-    		case 0:
+    		case APP_ID_STUB:
     		{
     			// Do nothing, since we are not talking to a 
     			// remote java core.
     			return 0;
     		}
-    		case 1:
+    		case APP_ID_STANDARD:
 			{
-    			int retVal = rmapi.JniGetMenloParams (hbaGivenWwn, hbaGivenPoWwn, menloInfo, asyncCall);
-    			return retVal;
+    			return rmapi.JniGetMenloParams (hbaGivenWwn, hbaGivenPoWwn, menloInfo, asyncCall);
 			}			
 
-    		case 2:
+    		case APP_ID_WEB:
     		{
     			CeeInfo rmiMenloInfo = null;
     			try
@@ -4841,7 +4832,7 @@ public class RmStub {
     			}
     			catch (RemoteException e)
     			{
-    				return 700;
+    				return Error.REMOTE_CALL_FAILED;
     			}
     			
     			/*
@@ -4865,19 +4856,18 @@ public class RmStub {
 	{
 		switch (jniInterfaceType)
     	{
-    		case 0:
+    		case APP_ID_STUB:
     		{
     			// Do nothing, since we are not talking to a 
     			// remote java core.
     			return 0;
     		}
-    		case 1:
+    		case APP_ID_STANDARD:
 			{
-    			int retVal = rmapi.JniGetMenloAddnlParams (hbaGivenWwn, hbaGivenPoWwn, menloInfo, asyncCall);
-    			return retVal;
+    			return rmapi.JniGetMenloAddnlParams (hbaGivenWwn, hbaGivenPoWwn, menloInfo, asyncCall);
 			}			
 
-    		case 2:
+    		case APP_ID_WEB:
     		{
     			CeeAddnlInfo rmiMenloInfo = null;
     			try
@@ -4886,7 +4876,7 @@ public class RmStub {
     			}
     			catch (RemoteException e)
     			{
-    				return 700;
+    				return Error.REMOTE_CALL_FAILED;
     			}
     			
     			/*
@@ -4912,19 +4902,18 @@ public class RmStub {
 	{
 		switch (jniInterfaceType)
     	{
-    		case 0:
+    		case APP_ID_STUB:
     		{
     			// Do nothing, since we are not talking to a 
     			// remote java core.
     			return 0;
     		}
-    		case 1:
+    		case APP_ID_STANDARD:
 			{
-    			int retVal = rmapi.JniGetEtsPgParams (hbaGivenWwn, hbaGivenPoWwn, etsPgInfo, asyncCall);
-    			return retVal;
+    			return rmapi.JniGetEtsPgParams (hbaGivenWwn, hbaGivenPoWwn, etsPgInfo, asyncCall);
 			}			
 
-    		case 2:
+    		case APP_ID_WEB:
     		{
     			FcoePgGetInfo rmiEtsPgInfo = null;
     			try
@@ -4933,7 +4922,7 @@ public class RmStub {
     			}
     			catch (RemoteException e)
     			{
-    				return 700;
+    				return Error.REMOTE_CALL_FAILED;
     			}
     			
     			/*
@@ -4956,19 +4945,18 @@ public class RmStub {
 	{
 		switch (jniInterfaceType)
     	{
-    		case 0:
+    		case APP_ID_STUB:
     		{
     			// Do nothing, since we are not talking to a 
     			// remote java core.
     			return 0;
     		}
-    		case 1:
+    		case APP_ID_STANDARD:
 			{
-    			int retVal = rmapi.JniSetMenloParam (hbaGivenWwn, hbaGivenPoWwn, param, val);
-    			return retVal;
+    			return rmapi.JniSetMenloParam (hbaGivenWwn, hbaGivenPoWwn, param, val);
 			}			
 
-    		case 2:
+    		case APP_ID_WEB:
     		{
     			try
     			{
@@ -4976,7 +4964,7 @@ public class RmStub {
     			}
     			catch (RemoteException e)
     			{
-    				return 700;
+    				return Error.REMOTE_CALL_FAILED;
     			}
     			
     		}
@@ -4989,19 +4977,18 @@ public class RmStub {
 	{
 		switch (jniInterfaceType)
     	{
-    		case 0:
+    		case APP_ID_STUB:
     		{
     			// Do nothing, since we are not talking to a 
     			// remote java core.
     			return 0;
     		}
-    		case 1:
+    		case APP_ID_STANDARD:
 			{
-    			int retVal = rmapi.JniSetEtsPgParams (hbaGivenWwn, hbaGivenPoWwn, inputData);
-    			return retVal;
+    			return rmapi.JniSetEtsPgParams (hbaGivenWwn, hbaGivenPoWwn, inputData);
 			}			
 
-    		case 2:
+    		case APP_ID_WEB:
     		{
     			try
     			{
@@ -5009,7 +4996,7 @@ public class RmStub {
     			}
     			catch (RemoteException e)
     			{
-    				return 700;
+    				return Error.REMOTE_CALL_FAILED;
     			}
     			
     		}
@@ -5027,19 +5014,18 @@ public class RmStub {
 		
 		switch (jniInterfaceType)
     	{
-    		case 0:
+    		case APP_ID_STUB:
     		{
     			// Do nothing, since we are not talking to a 
     			// remote java core.
     			return 0;
     		}
-    		case 1:
+    		case APP_ID_STANDARD:
 			{
-    			int retVal = rmapi.JniGetFcoeFipsParams (hbaGivenWwn, hbaGivenPoWwn, inputData, asyncCall);
-    			return retVal;
+    			return rmapi.JniGetFcoeFipsParams (hbaGivenWwn, hbaGivenPoWwn, inputData, asyncCall);
 			}			
 
-    		case 2:
+    		case APP_ID_WEB:
     		{
     			FcoeFipInfo rmiFipInfo = null;
     			try
@@ -5048,7 +5034,7 @@ public class RmStub {
     			}
     			catch (RemoteException e)
     			{
-    				return 700;
+    				return Error.REMOTE_CALL_FAILED;
     			}
     			
     			/*
@@ -5072,19 +5058,18 @@ public class RmStub {
 	{
 		switch (jniInterfaceType)
     	{
-    		case 0:
+    		case APP_ID_STUB:
     		{
     			// Do nothing, since we are not talking to a 
     			// remote java core.
     			return 0;
     		}
-    		case 1:
+    		case APP_ID_STANDARD:
 			{
-    			int retVal = rmapi.JniSetFcoeFipsParams (hbaGivenWwn, hbaGivenPoWwn, inputData);
-    			return retVal;
+    			return rmapi.JniSetFcoeFipsParams (hbaGivenWwn, hbaGivenPoWwn, inputData);
 			}			
 
-    		case 2:
+    		case APP_ID_WEB:
     		{
     			try
     			{
@@ -5092,7 +5077,7 @@ public class RmStub {
     			}
     			catch (RemoteException e)
     			{
-    				return 700;
+    				return Error.REMOTE_CALL_FAILED;
     			}
     			
     		}
@@ -5105,32 +5090,31 @@ public class RmStub {
 	 * fileName is passed through unchanged; in remote mode it is the server that receives the
 	 * name.
 	 */
-	public int RmMenloDownload (Wwn hbaWwn1, Wwn hbaWwnPo, String fileName)
+	public int RmMenloDownload (Wwn hbaWwn, Wwn hbaWwnPo, String fileName)
 
 	{
 		switch (jniInterfaceType)
     	{
-    		case 0:
+    		case APP_ID_STUB:
     		{
     			// Do nothing, since we are not talking to a 
     			// remote java core.
     			return 0;
     		}
-    		case 1:
+    		case APP_ID_STANDARD:
 			{
-    			int retVal = rmapi.JniMenloDownload (hbaWwn1, hbaWwnPo, fileName);
-    			return retVal;
+    			return rmapi.JniMenloDownload (hbaWwn, hbaWwnPo, fileName);
 			}			
 
-    		case 2:
+    		case APP_ID_WEB:
     		{
     			try
     			{
-    				return rmiapi.RmiMenloDownload (hbaWwn1, hbaWwnPo, fileName);
+    				return rmiapi.RmiMenloDownload (hbaWwn, hbaWwnPo, fileName);
     			}
     			catch (RemoteException e)
     			{
-    				return 700;
+    				return Error.REMOTE_CALL_FAILED;
     			}
     			
     		}
@@ -5146,19 +5130,18 @@ public class RmStub {
 	{
 		switch (jniInterfaceType)
     	{
-    		case 0:
+    		case APP_ID_STUB:
     		{
     			// Do nothing, since we are not talking to a 
     			// remote java core.
     			return 0;
     		}
-    		case 1:
+    		case APP_ID_STANDARD:
 			{
-    			int retVal = rmapi.JniGetVPD (LocalHBA, QualifierHBA, vpdInfo);
-    			return retVal;
+    			return rmapi.JniGetVPD (LocalHBA, QualifierHBA, vpdInfo);
 			}			
 
-    		case 2:
+    		case APP_ID_WEB:
     		{
     			try 
     			{
@@ -5175,7 +5158,7 @@ public class RmStub {
 				} 
 				catch (RemoteException e) 
 				{
-					return 700;
+					return Error.REMOTE_CALL_FAILED;
 				}
     		}
     	}
@@ -5190,15 +5173,15 @@ public class RmStub {
 	{
 		switch (jniInterfaceType)
     	{
-    		case 0:
+    		case APP_ID_STUB:
     		{
     			return 0;
     		}
-    		case 2:
+    		case APP_ID_WEB:
     		{
     			return 0;
     		}
-    		case 1:
+    		case APP_ID_STANDARD:
 			{
     			System.out.println ("Calling rmapi.JniSetJniDebugMode()");
     			return rmapi.JniSetJniDebugMode (flag);
@@ -5215,15 +5198,15 @@ public class RmStub {
 	{
 		switch (jniInterfaceType)
     	{
-    		case 0:
+    		case APP_ID_STUB:
     		{
     			return 0;
     		}
-    		case 2:
+    		case APP_ID_WEB:
     		{
     			return 0;
     		}
-    		case 1:
+    		case APP_ID_STANDARD:
 			{
 					return rmapi.JniIgnoreSignals (flag);
 	    		}			
@@ -5240,19 +5223,18 @@ public class RmStub {
 	{
 		switch (jniInterfaceType)
     	{
-    		case 0:
+    		case APP_ID_STUB:
     		{
     			// Do nothing, since we are not talking to a 
     			// remote java core.
     			return 0;
     		}
-    		case 1:
+    		case APP_ID_STANDARD:
 			{
-    			int retVal = rmapi.JniValidateWwn (hbaWwn);
-    			return retVal;
+    			return rmapi.JniValidateWwn (hbaWwn);
 			}			
 
-    		case 2:
+    		case APP_ID_WEB:
     		{
     			try
     			{
@@ -5260,7 +5242,7 @@ public class RmStub {
     			}
     			catch (RemoteException e)
     			{
-    				return 700;
+    				return Error.REMOTE_CALL_FAILED;
     			}
     		}
     	}
@@ -5276,19 +5258,18 @@ public class RmStub {
 	{
 		switch (jniInterfaceType)
     	{
-    		case 0:
+    		case APP_ID_STUB:
     		{
     			// Do nothing, since we are not talking to a 
     			// remote java core.
     			return 0;
     		}
-    		case 1:
+    		case APP_ID_STANDARD:
 			{
-    			int retVal = rmapi.JniGetHbaFeature (WwnPort, WwnPortPo, hbaFeatureObj, featureCode);
-    			return retVal;
+    			return rmapi.JniGetHbaFeature (WwnPort, WwnPortPo, hbaFeatureObj, featureCode);
 			}			
 
-    		case 2:
+    		case APP_ID_WEB:
     		{
     			try
     			{
@@ -5305,7 +5286,7 @@ public class RmStub {
     			}
     			catch (RemoteException e)
     			{
-    				return 700;
+    				return Error.REMOTE_CALL_FAILED;
     			}
     		}
     	}
@@ -5323,19 +5304,18 @@ public class RmStub {
 		
 		switch (jniInterfaceType)
     	{
-    		case 0:
+    		case APP_ID_STUB:
     		{
     			// Do nothing, since we are not talking to a 
     			// remote java core.
     			return 0;
     		}
-    		case 1:
+    		case APP_ID_STANDARD:
 			{
-    			int retVal = rmapi.JniGetLinkReConfigInfo (WwnPort, WwnPortPo, lrList);
-    			return retVal;
+    			return rmapi.JniGetLinkReConfigInfo (WwnPort, WwnPortPo, lrList);
 			}			
 
-    		case 2:
+    		case APP_ID_WEB:
     		{
     			try
     			{
@@ -5345,7 +5325,7 @@ public class RmStub {
     			}
     			catch (RemoteException e)
     			{
-    				return 700;
+    				return Error.REMOTE_CALL_FAILED;
     			}
     		}
     	}
@@ -5363,19 +5343,18 @@ public class RmStub {
 		
 		switch (jniInterfaceType)
     	{
-    		case 0:
+    		case APP_ID_STUB:
     		{
     			// Do nothing, since we are not talking to a 
     			// remote java core.
     			return 0;
     		}
-    		case 1:
+    		case APP_ID_STANDARD:
 			{
-    			int retVal = rmapi.JniSetLinkReConfigInfo (WwnPort, WwnPortPo, topology, speed);
-    			return retVal;
+    			return rmapi.JniSetLinkReConfigInfo (WwnPort, WwnPortPo, topology, speed);
 			}			
 
-    		case 2:
+    		case APP_ID_WEB:
     		{
     			try
     			{
@@ -5383,7 +5362,7 @@ public class RmStub {
     			}
     			catch (RemoteException e)
     			{
-    				return 700;
+    				return Error.REMOTE_CALL_FAILED;
     			}
     		}
     	}
@@ -5398,19 +5377,18 @@ public class RmStub {
 	{
 		switch (jniInterfaceType)
     	{
-    		case 0:
+    		case APP_ID_STUB:
     		{
     			// Do nothing, since we are not talking to a 
     			// remote java core.
     			return 0;
     		}
-    		case 1:
+    		case APP_ID_STANDARD:
 			{
-    			int retVal = rmapi.JniGetHbaFeatureList (WwnPort, WwnPortPo, hbaFeatures);
-    			return retVal;
+    			return rmapi.JniGetHbaFeatureList (WwnPort, WwnPortPo, hbaFeatures);
 			}			
 
-    		case 2:
+    		case APP_ID_WEB:
     		{
     			try
     			{
@@ -5425,7 +5403,7 @@ public class RmStub {
     			}
     			catch (RemoteException e)
     			{
-    				return 700;
+    				return Error.REMOTE_CALL_FAILED;
     			}
     		}
     	}
@@ -5441,9 +5419,9 @@ public class RmStub {
 		int rc = 0;
 		switch(jniInterfaceType)
 		{
-			case 0:
+			case APP_ID_STUB:
 			break;
-			case 2:
+			case APP_ID_WEB:
 			{
                 try
                 {
@@ -5463,7 +5441,7 @@ public class RmStub {
 		   // This is the only RemoteException path in this file that prints a stack trace before
 		   // returning 700.
 		   e.printStackTrace();
-		   return 700;
+		   return Error.REMOTE_CALL_FAILED;
                 }
 		
 			}	
@@ -5483,13 +5461,13 @@ public class RmStub {
 		
 		switch(jniInterfaceType)
 		{
-			case 0:
+			case APP_ID_STUB:
 			return 0;
 			
-			case 1:
+			case APP_ID_STANDARD:
 			return rmapi.JniGetVMHostInfo(hostWWN, portWWN, vmHostInfoObj);
 			
-			case 2:
+			case APP_ID_WEB:
 			{
 	            try
 	            {
@@ -5505,7 +5483,7 @@ public class RmStub {
 				}
 	            catch (java.rmi.RemoteException e)
 	            {
-	               return 700;
+	               return Error.REMOTE_CALL_FAILED;
 	            }			
 			}	
 			break;
@@ -5525,13 +5503,13 @@ public class RmStub {
 		
 		switch(jniInterfaceType)
 		{
-			case 0:
+			case APP_ID_STUB:
 			return 0;
 			
-			case 1:
+			case APP_ID_STANDARD:
 			return rmapi.JniGetVMachineInfo(hostWWN, portWWN, vMachineName, vmInfoObj);
 			
-			case 2:
+			case APP_ID_WEB:
 			{
 	            try
 	            {
@@ -5543,7 +5521,7 @@ public class RmStub {
 				}
 	            catch (java.rmi.RemoteException e)
 	            {
-	               return 700;
+	               return Error.REMOTE_CALL_FAILED;
 	            }			
 			}	
 			break;
@@ -5564,13 +5542,13 @@ public class RmStub {
 		
 		switch(jniInterfaceType)
 		{
-			case 0:
+			case APP_ID_STUB:
 			return 0;
 			
-			case 1:
+			case APP_ID_STANDARD:
 			return rmapi.JniGetVMachineList(hostWWN, portWWN, vMachineList);
 			
-			case 2:
+			case APP_ID_WEB:
 			{
 	            try
 	            {
@@ -5587,7 +5565,7 @@ public class RmStub {
 				}
 	            catch (java.rmi.RemoteException e)
 	            {
-	               return 700;
+	               return Error.REMOTE_CALL_FAILED;
 	            }			
 			}	
 			break;
@@ -5608,13 +5586,13 @@ public class RmStub {
 		
 		switch(jniInterfaceType)
 		{
-			case 0:
+			case APP_ID_STUB:
 			return 0;
 			
-			case 1:
+			case APP_ID_STANDARD:
 			return rmapi.JniGetVPortListFromVM(hostWWN, portWWN, vMachineName, vPortList);
 			
-			case 2:
+			case APP_ID_WEB:
 			{
 	            try
 	            {
@@ -5629,7 +5607,7 @@ public class RmStub {
 				}
 	            catch (java.rmi.RemoteException e)
 	            {
-	               return 700;
+	               return Error.REMOTE_CALL_FAILED;
 	            }			
 			}	
 			break;
@@ -5648,13 +5626,13 @@ public class RmStub {
 	{
 		switch(jniInterfaceType)
 		{
-			case 0:
+			case APP_ID_STUB:
 			return "";
 			
-			case 1:
+			case APP_ID_STANDARD:
 			return rmapi.JniGetVMachineFromVPort(hostWWN, portWWN, vportInfoObj);
 			
-			case 2:
+			case APP_ID_WEB:
 			{
 	            try
 	            {
@@ -5683,13 +5661,13 @@ public class RmStub {
 		
 		switch(jniInterfaceType)
 		{
-			case 0:
+			case APP_ID_STUB:
 			return 0;
 			
-			case 1:
+			case APP_ID_STANDARD:
 			return rmapi.JniGetVMachineInfoFromVPort(hostWWN, portWWN, vportInfoObj, vmInfoObj);
 			
-			case 2:
+			case APP_ID_WEB:
 			{
 	            try
 	            {
@@ -5701,7 +5679,7 @@ public class RmStub {
 				}
 	            catch (java.rmi.RemoteException e)
 	            {
-	               return 700;
+	               return Error.REMOTE_CALL_FAILED;
 	            }			
 			}	
 			break;
@@ -5721,13 +5699,13 @@ public class RmStub {
 		int rc=0;
 		switch(jniInterfaceType)
 		{
-			case 0:
+			case APP_ID_STUB:
 			return 0;
 			
-			case 1:
+			case APP_ID_STANDARD:
 			return rmapi.JniIscsiGetTargetList(wwn, mac, lgd);
 			
-			case 2:
+			case APP_ID_WEB:
 			{
 	            try
 	            {
@@ -5742,7 +5720,7 @@ public class RmStub {
 				}
 	            catch (java.rmi.RemoteException e)
 	            {
-	               return 700;
+	               return Error.REMOTE_CALL_FAILED;
 	            }			
 			}	
 			break;
@@ -5764,13 +5742,13 @@ public class RmStub {
 		int rc=0;
 		switch(jniInterfaceType)
 		{
-			case 0:
+			case APP_ID_STUB:
 			return 0;
 
-			case 1:
+			case APP_ID_STANDARD:
 			return rmapi.JniIscsiGetTargetPortalList(wwn, mac, lgd, iportList);
 			
-			case 2:
+			case APP_ID_WEB:
 			{
 	            try
 	            {
@@ -5783,7 +5761,7 @@ public class RmStub {
 	            }
 	            catch (java.rmi.RemoteException e)
 	            {
-	                return 700;
+	                return Error.REMOTE_CALL_FAILED;
 	            }			
 			}
 			break;
@@ -5804,13 +5782,13 @@ public class RmStub {
 		int rc=0;
 		switch(jniInterfaceType)
 		{
-		case 0:
+		case APP_ID_STUB:
 			return 0;
 
-		case 1:
+		case APP_ID_STANDARD:
 			return rmapi.JniIscsiGetSendTargetPortalList(wwn, mac, iportList);
 			
-		case 2:
+		case APP_ID_WEB:
 		{
 	        try
 	        {
@@ -5823,7 +5801,7 @@ public class RmStub {
 	        }
 	        catch (java.rmi.RemoteException e)
 	        {
-	        	return 700;
+	        	return Error.REMOTE_CALL_FAILED;
 	        }			
 		}
 		break;
@@ -5846,13 +5824,13 @@ public class RmStub {
 		int rc=0;
 		switch(jniInterfaceType)
 		{
-			case 0:
+			case APP_ID_STUB:
 			return 0;
 
-			case 1:
+			case APP_ID_STANDARD:
 			return rmapi.JniIscsiGetSendTargetPortalProperties(wwn, mac, ipEntity, properties);
 
-			case 2:
+			case APP_ID_WEB:
 			{
 		        try
 		        {
@@ -5865,7 +5843,7 @@ public class RmStub {
 		        }
 		        catch (java.rmi.RemoteException e)
 		        {
-		            return 700;
+		            return Error.REMOTE_CALL_FAILED;
 		        }			
 			}
 			break;
@@ -5887,13 +5865,13 @@ public class RmStub {
 		int rc=0;
 		switch(jniInterfaceType)
 		{
-			case 0:
+			case APP_ID_STUB:
 			return 0;
 
-			case 1:
+			case APP_ID_STANDARD:
 			return rmapi.JniIscsiGetSessionList(wwn, mac, lgd);
 
-			case 2:
+			case APP_ID_WEB:
 			{
 	            try
 	            {
@@ -5906,7 +5884,7 @@ public class RmStub {
 	            }
 	            catch (java.rmi.RemoteException e)
 	            {
-	               return 700;
+	               return Error.REMOTE_CALL_FAILED;
 	            }			
 			}	
 			break;
@@ -5928,13 +5906,13 @@ public class RmStub {
 		int rc=0;
 		switch(jniInterfaceType)
 		{
-			case 0:
+			case APP_ID_STUB:
 			return 0;
 
-			case 1:
+			case APP_ID_STANDARD:
 			return rmapi.JniIscsiGetSessionInfo(wwn, mac,ilgd, info);
 
-			case 2:
+			case APP_ID_WEB:
 			{
 	            try
 	            {
@@ -5952,7 +5930,7 @@ public class RmStub {
 	            }
 	            catch (java.rmi.RemoteException e)
 	            {
-	               return 700;
+	               return Error.REMOTE_CALL_FAILED;
 	            }			
 			}	
 			break;
@@ -5973,13 +5951,13 @@ public class RmStub {
 		int rc=0;
 		switch(jniInterfaceType)
 		{
-			case 0:
+			case APP_ID_STUB:
 			return 0;
 
-			case 1:
+			case APP_ID_STANDARD:
 			return rmapi.JniIscsiGetSnsList(wwn, mac, sns);
 
-			case 2:
+			case APP_ID_WEB:
 			{
 	            try
 	            {
@@ -5992,7 +5970,7 @@ public class RmStub {
 	            }
 	            catch (java.rmi.RemoteException e)
 	            {
-	               return 700;
+	               return Error.REMOTE_CALL_FAILED;
 	            }			
 			}	
 			break;
@@ -6013,13 +5991,13 @@ public class RmStub {
 		int rc=0;
 		switch(jniInterfaceType)
 		{
-			case 0:
+			case APP_ID_STUB:
 			return 0;
 
-			case 1:
+			case APP_ID_STANDARD:
 			return rmapi.JniIscsiGetSnsState(wwn, mac);
 
-			case 2:
+			case APP_ID_WEB:
 			{
 	            try
 	            {
@@ -6034,7 +6012,7 @@ public class RmStub {
 	            }
 	            catch (java.rmi.RemoteException e)
 	            {
-	               return 700;
+	               return Error.REMOTE_CALL_FAILED;
 	            }			
 			}	
 			break;
@@ -6056,13 +6034,13 @@ public class RmStub {
 		int rc=0;
 		switch(jniInterfaceType)
 		{
-			case 0:
+			case APP_ID_STUB:
 			return 0;
 
-			case 1:
+			case APP_ID_STANDARD:
 			return rmapi.JniIscsiSetTargetPortalProperties(wwn,mac,lgd,data);
 
-			case 2:
+			case APP_ID_WEB:
 			{
 				try
 				{
@@ -6070,7 +6048,7 @@ public class RmStub {
 				}
 				catch (java.rmi.RemoteException e)
 				{
-					return 700;
+					return Error.REMOTE_CALL_FAILED;
 				}			
 			}	
 			break;
@@ -6093,13 +6071,13 @@ public class RmStub {
 		int rc=0;
 		switch(jniInterfaceType)
 		{
-			case 0:
+			case APP_ID_STUB:
 			return 0;
 
-			case 1:
+			case APP_ID_STANDARD:
 			return rmapi.JniIscsiSetSessionBootState(wwn,mac,info,lgi);
 
-			case 2:
+			case APP_ID_WEB:
 			{
 				try
 				{
@@ -6107,7 +6085,7 @@ public class RmStub {
 				}
 				catch (java.rmi.RemoteException e)
 				{
-					return 700;
+					return Error.REMOTE_CALL_FAILED;
 				}			
 			}	
 			break;
@@ -6129,13 +6107,13 @@ public class RmStub {
 		int rc=0;
 		switch(jniInterfaceType)
 		{
-			case 0:
+			case APP_ID_STUB:
 			return 0;
 
-			case 1:
+			case APP_ID_STANDARD:
 			return rmapi.JniIscsiSetPortBootEnable(wwn,mac,lgi);
 
-			case 2:
+			case APP_ID_WEB:
 			{
 				try
 				{
@@ -6144,7 +6122,7 @@ public class RmStub {
 				catch (java.rmi.RemoteException e)
 				{
 					System.out.println("[RmSub] RmIscsiSetTargetBootEnable: Got exception " + e.getMessage());
-					return 700;
+					return Error.REMOTE_CALL_FAILED;
 				}			
 			}	
 			break;
@@ -6166,13 +6144,13 @@ public class RmStub {
 		int rc=0;
 		switch(jniInterfaceType)
 		{
-			case 0:
+			case APP_ID_STUB:
 			return 0;
 
-			case 1:
+			case APP_ID_STANDARD:
 			return rmapi.JniIscsiSetSnsState(wwn, mac, state);
 
-			case 2:
+			case APP_ID_WEB:
 			{
 	            try
 	            {
@@ -6180,7 +6158,7 @@ public class RmStub {
 	            }
 	            catch (java.rmi.RemoteException e)
 	            {
-	               return 700;
+	               return Error.REMOTE_CALL_FAILED;
 	            }			
 			}	
 			break;
@@ -6204,13 +6182,13 @@ public class RmStub {
 		int rc=0;
 		switch(jniInterfaceType)
 		{
-			case 0:
+			case APP_ID_STUB:
 			return 0;
 
-			case 1:
+			case APP_ID_STANDARD:
 			return rmapi.JniIscsiAddTarget(wwn, mac,lgd, info);
 
-			case 2:
+			case APP_ID_WEB:
 			{
 				try
 				{
@@ -6218,7 +6196,7 @@ public class RmStub {
 				}
 				catch (java.rmi.RemoteException e)
 				{
-					return 700;
+					return Error.REMOTE_CALL_FAILED;
 				}			
 			}	
 			break;
@@ -6241,13 +6219,13 @@ public class RmStub {
 		int rc=0;
 		switch(jniInterfaceType)
 		{
-			case 0:
+			case APP_ID_STUB:
 			return 0;
 
-			case 1:
+			case APP_ID_STANDARD:
 			return rmapi.JniIscsiTargetLogin(wwn, mac,lgd, info);
 
-			case 2:
+			case APP_ID_WEB:
 			{
 				try
 				{
@@ -6255,7 +6233,7 @@ public class RmStub {
 				}
 				catch (java.rmi.RemoteException e)
 				{
-					return 700;
+					return Error.REMOTE_CALL_FAILED;
 				}			
 			}	
 			break;
@@ -6277,13 +6255,13 @@ public class RmStub {
 		int rc=0;
 		switch(jniInterfaceType)
 		{
-			case 0:
+			case APP_ID_STUB:
 			return 0;
 
-			case 1:
+			case APP_ID_STANDARD:
 			return rmapi.JniIscsiTargetLogout(wwn, mac, info);
 
-			case 2:
+			case APP_ID_WEB:
 			{
 				try
 				{
@@ -6291,7 +6269,7 @@ public class RmStub {
 				}
 				catch (java.rmi.RemoteException e)
 				{
-					return 700;
+					return Error.REMOTE_CALL_FAILED;
 				}			
 			}	
 			break;
@@ -6315,13 +6293,13 @@ public class RmStub {
 		int rc=0;
 		switch(jniInterfaceType)
 		{
-			case 0:
+			case APP_ID_STUB:
 			return 0;
 
-			case 1:
+			case APP_ID_STANDARD:
 			return rmapi.JniIscsiAddSendTargetPortal(wwn, mac,lgd, info);
 
-			case 2:
+			case APP_ID_WEB:
 			{
 				try
 				{
@@ -6329,7 +6307,7 @@ public class RmStub {
 				}
 				catch (java.rmi.RemoteException e)
 				{
-					return 700;
+					return Error.REMOTE_CALL_FAILED;
 				}			
 			}	
 			break;
@@ -6351,13 +6329,13 @@ public class RmStub {
 		int rc=0;
 		switch(jniInterfaceType)
 		{
-			case 0:
+			case APP_ID_STUB:
 			return 0;
 
-			case 1:
+			case APP_ID_STANDARD:
 			return rmapi.JniIscsiAddSns(wwn, mac, lgd);
 
-			case 2:
+			case APP_ID_WEB:
 			{
 				try
 				{
@@ -6365,7 +6343,7 @@ public class RmStub {
 				}
 				catch (java.rmi.RemoteException e)
 				{
-					return 700;
+					return Error.REMOTE_CALL_FAILED;
 				}			
 			}	
 			break;
@@ -6386,13 +6364,13 @@ public class RmStub {
 		int rc=0;
 		switch(jniInterfaceType)
 		{
-			case 0:
+			case APP_ID_STUB:
 			return 0;
 
-			case 1:
+			case APP_ID_STANDARD:
 			return rmapi.JniIscsiPingIpAddress(wwn, mac, ipEntity);
 
-			case 2:
+			case APP_ID_WEB:
 			{
 				try
 				{
@@ -6400,7 +6378,7 @@ public class RmStub {
 				}
 				catch (java.rmi.RemoteException e)
 				{
-					return 700;
+					return Error.REMOTE_CALL_FAILED;
 				}			
 			}	
 			break;
@@ -6420,13 +6398,13 @@ public class RmStub {
 		int rc=0;
 		switch(jniInterfaceType)
 		{
-			case 0:
+			case APP_ID_STUB:
 			return 0;
 
-			case 1:
+			case APP_ID_STANDARD:
 			return rmapi.JniIscsiDiscoveriSNSServersViaDHCP(wwn, mac);
 
-			case 2:
+			case APP_ID_WEB:
 			{
 				try
 				{
@@ -6434,7 +6412,7 @@ public class RmStub {
 				}
 				catch (java.rmi.RemoteException e)
 				{
-					return 700;
+					return Error.REMOTE_CALL_FAILED;
 				}			
 			}	
 			break;
@@ -6455,13 +6433,13 @@ public class RmStub {
 		int rc=0;
 		switch(jniInterfaceType)
 		{
-			case 0:
+			case APP_ID_STUB:
 			return 0;
 
-			case 1:
+			case APP_ID_STANDARD:
 			return rmapi.JniIscsiRemoveTarget(wwn, mac, lgd);
 
-			case 2:
+			case APP_ID_WEB:
 			{
 				try
 				{
@@ -6469,7 +6447,7 @@ public class RmStub {
 				}
 				catch (java.rmi.RemoteException e)
 				{
-					return 700;
+					return Error.REMOTE_CALL_FAILED;
 				}			
 			}	
 			break;
@@ -6490,13 +6468,13 @@ public class RmStub {
 		int rc=0;
 		switch(jniInterfaceType)
 		{
-			case 0:
+			case APP_ID_STUB:
 			return 0;
 
-			case 1:
+			case APP_ID_STANDARD:
 			return rmapi.JniIscsiRemoveSendTargetPortal(wwn, mac, lgd);
 
-			case 2:
+			case APP_ID_WEB:
 			{
 				try
 				{
@@ -6504,7 +6482,7 @@ public class RmStub {
 				}
 				catch (java.rmi.RemoteException e)
 				{
-					return 700;
+					return Error.REMOTE_CALL_FAILED;
 				}			
 			}	
 			break;
@@ -6525,13 +6503,13 @@ public class RmStub {
 		int rc=0;
 		switch(jniInterfaceType)
 		{
-			case 0:
+			case APP_ID_STUB:
 			return 0;
 
-			case 1:
+			case APP_ID_STANDARD:
 			return rmapi.JniIscsiRemoveSns(wwn, mac, lgd);
 
-			case 2:
+			case APP_ID_WEB:
 			{
 				try
 				{
@@ -6539,7 +6517,7 @@ public class RmStub {
 				}
 				catch (java.rmi.RemoteException e)
 				{
-					return 700;
+					return Error.REMOTE_CALL_FAILED;
 				}			
 			}	
 			break;
@@ -6560,13 +6538,13 @@ public class RmStub {
 		int rc=0;
 		switch(jniInterfaceType)
 		{
-			case 0:
+			case APP_ID_STUB:
 			return 0;
 
-			case 1:
+			case APP_ID_STANDARD:
 			return rmapi.JniIscsiGetInitiatorProperties(wwn, mac, data);
 
-			case 2:
+			case APP_ID_WEB:
 			{
 	            try
 	            {
@@ -6579,7 +6557,7 @@ public class RmStub {
 	            }
 	            catch (java.rmi.RemoteException e)
 	            {
-	                return 700;
+	                return Error.REMOTE_CALL_FAILED;
 	            }			
 			}
 			break;
@@ -6602,13 +6580,13 @@ public class RmStub {
 		int rc=0;
 		switch(jniInterfaceType)
 		{
-			case 0:
+			case APP_ID_STUB:
 			return 0;
 
-			case 1:
+			case APP_ID_STANDARD:
 			return rmapi.JniIscsiGetTargetProperties(wwn,mac,lgd, data);
 
-			case 2:
+			case APP_ID_WEB:
 			{
 	            try
 	            {
@@ -6624,7 +6602,7 @@ public class RmStub {
 	            }
 	            catch (java.rmi.RemoteException e)
 	            {
-	               return 700;
+	               return Error.REMOTE_CALL_FAILED;
 	            }			
 			}
 			break;
@@ -6646,13 +6624,13 @@ public class RmStub {
 		int rc=0;
 		switch(jniInterfaceType)
 		{
-			case 0:
+			case APP_ID_STUB:
 			return 0;
 
-			case 1:
+			case APP_ID_STANDARD:
 			return rmapi.JniIscsiSetTargetProperties(wwn,mac,ata);
 
-			case 2:
+			case APP_ID_WEB:
 			{
 				try
 				{
@@ -6660,7 +6638,7 @@ public class RmStub {
 				}
 				catch (java.rmi.RemoteException e)
 				{
-					return 700;
+					return Error.REMOTE_CALL_FAILED;
 				}			
 			}	
 			break;
@@ -6683,13 +6661,13 @@ public class RmStub {
 		int rc=0;
 		switch(jniInterfaceType)
 		{
-			case 0:
+			case APP_ID_STUB:
 			return 0;
 
-			case 1:
+			case APP_ID_STANDARD:
 			return rmapi.JniIscsiSetSendTargetPortalProperties(wwn,mac,portal,data);
 
-			case 2:
+			case APP_ID_WEB:
 			{
 				try
 				{
@@ -6697,7 +6675,7 @@ public class RmStub {
 				}
 				catch (java.rmi.RemoteException e)
 				{
-					return 700;
+					return Error.REMOTE_CALL_FAILED;
 				}			
 			}	
 			break;
@@ -6719,13 +6697,13 @@ public class RmStub {
 		int rc=0;
 		switch(jniInterfaceType)
 		{
-			case 0:
+			case APP_ID_STUB:
 			return 0;
 
-			case 1:
+			case APP_ID_STANDARD:
 			return rmapi.JniIscsiSetInitiatorProperties(wwn,mac,ata);
 
-			case 2:
+			case APP_ID_WEB:
 			{
 				try
 				{
@@ -6733,7 +6711,7 @@ public class RmStub {
 				}
 				catch (java.rmi.RemoteException e)
 				{
-					return 700;
+					return Error.REMOTE_CALL_FAILED;
 				}			
 			}	
 			break;
@@ -6754,13 +6732,13 @@ public class RmStub {
 		int rc=0;
 		switch(jniInterfaceType)
 		{
-			case 0:
+			case APP_ID_STUB:
 			return 0;
 
-			case 1:
+			case APP_ID_STANDARD:
 			return rmapi.JniIscsiGetInitiatorDefaultLoginOptions(wwn,mac,ata);
 
-			case 2:
+			case APP_ID_WEB:
 			{
 	            try
 	            {
@@ -6773,7 +6751,7 @@ public class RmStub {
 	            }
 	            catch (java.rmi.RemoteException e)
 	            {
-	               return 700;
+	               return Error.REMOTE_CALL_FAILED;
 	            }			
 			}	
 			break;
@@ -6800,11 +6778,11 @@ public class RmStub {
 	 */
 	public int RmIscsiGetTargetLoginAuthProperties(Wwn hbaWwn,Mac targetWwn,IscsiTargetListEntry targetGroup,IscsiTargetInfo iTargetInfo){
 		switch(jniInterfaceType){
-		case 0:
+		case APP_ID_STUB:
 			return 0;
-		case 1:
+		case APP_ID_STANDARD:
 			return rmapi.JniIscsiGetTargetLoginAuthProperties(hbaWwn, targetWwn, targetGroup, iTargetInfo);
-		case 2:
+		case APP_ID_WEB:
 			break;
 		default:
 			return 0;
@@ -6822,7 +6800,7 @@ public class RmStub {
 				tTargetInfo.syncLoginOptions(iTargetInfo);
 			retVal = tTargetInfo.getCallStatus();
 		} catch (RemoteException e) {
-			retVal = 700;
+			retVal = Error.REMOTE_CALL_FAILED;
 		}
 		return retVal;
 	}	
@@ -6837,11 +6815,11 @@ public class RmStub {
 	 */
 	public int RmIscsiSetTargetLoginAuthProperties(Wwn hbaWwn,Mac targetWwn,IscsiTargetInfo iTrgtInfo){
 		switch(jniInterfaceType){
-		case 0:
+		case APP_ID_STUB:
 			return 0;
-		case 1:
+		case APP_ID_STANDARD:
 			return rmapi.JniIscsiSetTargetLoginAuthProperties(hbaWwn, targetWwn, iTrgtInfo);
-		case 2:
+		case APP_ID_WEB:
 			break;
 		default:
 			return 0;
@@ -6852,7 +6830,7 @@ public class RmStub {
 			// 700 marks a RemoteException.
 			retVal = rmiapi.RmiIscsiSetTargetLoginAuthProperties(hbaWwn, targetWwn, iTrgtInfo);
 		} catch (RemoteException e) {
-			retVal = 700;
+			retVal = Error.REMOTE_CALL_FAILED;
 		}
 		return retVal;
 	}	
@@ -6868,11 +6846,11 @@ public class RmStub {
 	 */
 	public int RmGetIscsiLunAttributes(Wwn hbaWwn,Mac targetWwn,String tName,IscsiLunInfo iLunInfo){
 		switch(jniInterfaceType){
-		case 0:
+		case APP_ID_STUB:
 			return 0;
-		case 1:
+		case APP_ID_STANDARD:
 			return rmapi.JniGetIscsiLunAttributes(hbaWwn, targetWwn, tName,iLunInfo);
-		case 2:
+		case APP_ID_WEB:
 			break;
 		default:
 			return 0;
@@ -6886,7 +6864,7 @@ public class RmStub {
 				tinfo.sync(iLunInfo);
 			retVal = tinfo.getCallStatus();
 		} catch (RemoteException e) {
-			retVal = 700;
+			retVal = Error.REMOTE_CALL_FAILED;
 		}
 		return retVal;
 	}	
@@ -6902,11 +6880,11 @@ public class RmStub {
 	 */
 	public int RmGetIscsiLunList(Wwn hbaWwn,Mac targetWwn,String targetGroup,ArrayList lunList){
 		switch(jniInterfaceType){
-		case 0:
+		case APP_ID_STUB:
 			return 0;
-		case 1:
+		case APP_ID_STANDARD:
 			return rmapi.JniGetIscsiLunList(hbaWwn, targetWwn, targetGroup, lunList);
-		case 2:
+		case APP_ID_WEB:
 			break;
 		default:
 			return 0;
@@ -6922,7 +6900,7 @@ public class RmStub {
 				for(int i = 0; i < tList.size(); i++)
 					lunList.add(tList.get(i));
 		} catch (RemoteException e) {
-			retVal = 700;
+			retVal = Error.REMOTE_CALL_FAILED;
 		}
 		return retVal;
 	}
@@ -6937,11 +6915,11 @@ public class RmStub {
 	 */
 	public int RmGetIscsiHbaAttributes(Wwn hbaWwn,Mac targetWwn,IscsiHbaAttributes iAttributes){
 		switch(jniInterfaceType){
-		case 0:
+		case APP_ID_STUB:
 			return 0;
-		case 1:
+		case APP_ID_STANDARD:
 			return rmapi.JniGetIscsiHbaAttributes(hbaWwn, targetWwn,iAttributes);
-		case 2:
+		case APP_ID_WEB:
 			break;
 		default:
 			return 0;
@@ -6954,7 +6932,7 @@ public class RmStub {
 				tiAttributes.sync(iAttributes);
 			retVal = tiAttributes.getCallStatus();
 		} catch (RemoteException e) {
-			retVal = 700;
+			retVal = Error.REMOTE_CALL_FAILED;
 		}
 		return retVal;
 	}	
@@ -6969,11 +6947,11 @@ public class RmStub {
 	 */
 	public int RmGetIscsiPortAttributes(Wwn hbaWwn,Mac targetWwn,IscsiPortAttributes portAttributes){
 		switch(jniInterfaceType){
-		case 0:
+		case APP_ID_STUB:
 			return 0;
-		case 1:
+		case APP_ID_STANDARD:
 			return rmapi.JniGetIscsiPortAttributes(hbaWwn,targetWwn,portAttributes);
-		case 2:
+		case APP_ID_WEB:
 			break;
 		default:
 			return 0;
@@ -6986,7 +6964,7 @@ public class RmStub {
 				tPortAttributes.sync(portAttributes);
 			retVal = tPortAttributes.getCallStatus();
 		} catch (RemoteException e) {
-			retVal = 700;
+			retVal = Error.REMOTE_CALL_FAILED;
 		}
 		return retVal;
 	}
@@ -7000,11 +6978,11 @@ public class RmStub {
 	 */
 	public int RmGetPortState(Wwn hbaWwn,Mac targetWwn,PortState portState){
 		switch(jniInterfaceType){
-		case 0:
+		case APP_ID_STUB:
 			return 0;
-		case 1:
+		case APP_ID_STANDARD:
 			return rmapi.JniGetPortState(hbaWwn,targetWwn,portState);
-		case 2:
+		case APP_ID_WEB:
 			break;
 		default:
 			return 0;
@@ -7017,7 +6995,7 @@ public class RmStub {
 				tPortState.sync(portState);
 			retVal = tPortState.getCallStatus();
 		} catch (RemoteException e) {
-			retVal = 700;
+			retVal = Error.REMOTE_CALL_FAILED;
 		}
 		return retVal;
 	}
@@ -7031,11 +7009,11 @@ public class RmStub {
 	 */
 	public int RmSetPortState(Wwn hbaWwn,Wwn targetWwn,PortState portState){
 		switch(jniInterfaceType){
-		case 0:
+		case APP_ID_STUB:
 			return 0;
-		case 1:
+		case APP_ID_STANDARD:
 			return rmapi.JniSetPortState(hbaWwn,targetWwn,portState);
-		case 2:
+		case APP_ID_WEB:
 			break;
 		default:
 			return 0;
@@ -7044,7 +7022,7 @@ public class RmStub {
 		try {
 			retVal = rmiapi.RmiSetPortState(hbaWwn,targetWwn,portState);
 		} catch (RemoteException e) {
-			retVal = 700;
+			retVal = Error.REMOTE_CALL_FAILED;
 		}
 		return retVal;
 	}
@@ -7058,11 +7036,11 @@ public class RmStub {
 	 */
 	public int RmGetQOSInfo(Wwn hbaWwn,Mac targetWwn, QosInfo info){
 		switch(jniInterfaceType){
-		case 0:
+		case APP_ID_STUB:
 			return 0;
-		case 1:
+		case APP_ID_STANDARD:
 			return rmapi.JniGetQOSInfo(hbaWwn,targetWwn, info);
-		case 2:
+		case APP_ID_WEB:
 			break;
 		default:
 			return 0;
@@ -7075,7 +7053,7 @@ public class RmStub {
 				tInfo.sync(info);
 			retVal = tInfo.getCallStatus();
 		} catch (RemoteException e) {
-			retVal = 700;
+			retVal = Error.REMOTE_CALL_FAILED;
 		}
 		return retVal;
 	}
@@ -7090,11 +7068,11 @@ public class RmStub {
 	 */
 	public int RmSetQOSInfo(Wwn hbaWwn,Mac targetWwn,int typeOfInfo, QosInfo info){
 		switch(jniInterfaceType){
-		case 0:
+		case APP_ID_STUB:
 			return 0;
-		case 1:
+		case APP_ID_STANDARD:
 			return rmapi.JniSetQOSInfo(hbaWwn,targetWwn,typeOfInfo, info);
-		case 2:
+		case APP_ID_WEB:
 			break;
 		default:
 			return 0;
@@ -7103,7 +7081,7 @@ public class RmStub {
 		try {
 			retVal = rmiapi.RmiSetQOSInfo(hbaWwn,targetWwn,typeOfInfo, info);
 		} catch (RemoteException e) {
-			retVal = 700;
+			retVal = Error.REMOTE_CALL_FAILED;
 		}
 		return retVal;
 	}
@@ -7117,11 +7095,11 @@ public class RmStub {
 	 */
 	public int RmIscsiGetPortStatistics(Wwn hbaWwn,Mac targetWwn,IscsiPortStatistics iStats){
 		switch(jniInterfaceType){
-		case 0:
+		case APP_ID_STUB:
 			return 0;
-		case 1:
+		case APP_ID_STANDARD:
 			return rmapi.JniIscsiGetPortStatistics(hbaWwn,targetWwn,iStats);
-		case 2:
+		case APP_ID_WEB:
 			break;
 		default:
 			return 0;
@@ -7134,7 +7112,7 @@ public class RmStub {
 				tStats.sync(iStats);
 			retVal = tStats.getCallStatus();
 		} catch (RemoteException e) {
-			retVal = 700;
+			retVal = Error.REMOTE_CALL_FAILED;
 		}
 		return retVal;
 	}
@@ -7148,11 +7126,11 @@ public class RmStub {
 	 */
 	public int RmGetIscsiNicConfig(Wwn hbaWwn,Mac targetWwn,IscsiNicConfig config){
 		switch(jniInterfaceType){
-		case 0:
+		case APP_ID_STUB:
 			return 0;
-		case 1:
+		case APP_ID_STANDARD:
 			return rmapi.JniGetIscsiNicConfig(hbaWwn,targetWwn, config);
-		case 2:
+		case APP_ID_WEB:
 			break;
 		default:
 			return 0;
@@ -7165,7 +7143,7 @@ public class RmStub {
 				tConfig.sync(config);
 			retVal = tConfig.getCallStatus();
 		} catch (RemoteException e) {
-			retVal = 700;
+			retVal = Error.REMOTE_CALL_FAILED;
 		}
 		return retVal;
 	}
@@ -7179,11 +7157,11 @@ public class RmStub {
 	 */
 	public int RmSetIscsiNicConfig(Wwn hbaWwn,Mac targetWwn,IscsiNicConfig config){
 		switch(jniInterfaceType){
-		case 0:
+		case APP_ID_STUB:
 			return 0;
-		case 1:
+		case APP_ID_STANDARD:
 			return rmapi.JniSetIscsiNicConfig(hbaWwn,targetWwn,config);
-		case 2:
+		case APP_ID_WEB:
 			break;
 		default:
 			return 0;
@@ -7192,7 +7170,7 @@ public class RmStub {
 		try {
 			retVal = rmiapi.RmiSetIscsiNicConfig(hbaWwn,targetWwn,config);
 		} catch (RemoteException e) {
-			retVal = 700;
+			retVal = Error.REMOTE_CALL_FAILED;
 		}
 		return retVal;		
 	}	
@@ -7206,11 +7184,11 @@ public class RmStub {
 	 */
 	public int RmGetIscsiRoutingTable(Wwn hbaWwn,Mac targetWwn,ArrayList routingTable){
 		switch(jniInterfaceType){
-		case 0:
+		case APP_ID_STUB:
 			return 0;
-		case 1:
+		case APP_ID_STANDARD:
 			return rmapi.JniGetIscsiRoutingTable(hbaWwn,targetWwn,routingTable);
-		case 2:
+		case APP_ID_WEB:
 			break;
 		default:
 			return 0;
@@ -7225,7 +7203,7 @@ public class RmStub {
 				for(int i = 0; i < tTable.size(); i++)
 					routingTable.add(tTable.get(i));
 		} catch (RemoteException e) {
-			retVal = 700;
+			retVal = Error.REMOTE_CALL_FAILED;
 		}
 		return retVal;
 	}	
@@ -7240,11 +7218,11 @@ public class RmStub {
 	 */	
 	public int RmAddOrDeleteRoute(Wwn hbaWwn,Mac targetWwn,RoutingInfo rInfo,int mode){
 		switch(jniInterfaceType){
-		case 0:
+		case APP_ID_STUB:
 			return 0;
-		case 1:
+		case APP_ID_STANDARD:
 			return rmapi.JniAddOrDeleteRoute(hbaWwn, targetWwn, rInfo, mode);
-		case 2:
+		case APP_ID_WEB:
 			break;
 		default:
 			return 0;
@@ -7253,7 +7231,7 @@ public class RmStub {
 		try {
 			retVal = rmiapi.RmiAddOrDeleteRoute(hbaWwn, targetWwn, rInfo, mode);
 		} catch (RemoteException e) {
-			retVal = 700;
+			retVal = Error.REMOTE_CALL_FAILED;
 		}
 		return retVal;		
 	}
@@ -7267,11 +7245,11 @@ public class RmStub {
 	 */	
 	public int RmGetIscsiArpTable(Wwn hbaWwn,Mac targetWwn,ArrayList arpTable){
 		switch(jniInterfaceType){
-		case 0:
+		case APP_ID_STUB:
 			return 0;
-		case 1:
+		case APP_ID_STANDARD:
 			return rmapi.JniGetIscsiArpTable(hbaWwn,targetWwn,arpTable);
-		case 2:
+		case APP_ID_WEB:
 			break;
 		default:
 			return 0;
@@ -7286,7 +7264,7 @@ public class RmStub {
 				for(int i = 0; i < tList.size(); i++)
 					arpTable.add(tList.get(i));
 		} catch (RemoteException e) {
-			retVal = 700;
+			retVal = Error.REMOTE_CALL_FAILED;
 		}
 		return retVal;
 	}	
@@ -7301,11 +7279,11 @@ public class RmStub {
 	 */	
 	public int RmAddOrDeleteArp(Wwn hbaWwn,Mac targetWwn,ArpInfo arpInfo,int mode){
 		switch(jniInterfaceType){
-		case 0:
+		case APP_ID_STUB:
 			return 0;
-		case 1:
+		case APP_ID_STANDARD:
 			return rmapi.JniAddOrDeleteArp(hbaWwn, targetWwn, arpInfo, mode);
-		case 2:
+		case APP_ID_WEB:
 			break;
 		default:
 			return 0;
@@ -7314,7 +7292,7 @@ public class RmStub {
 		try {
 			retVal = rmiapi.RmiAddOrDeleteArp(hbaWwn, targetWwn, arpInfo, mode);
 		} catch (RemoteException e) {
-			retVal = 700;
+			retVal = Error.REMOTE_CALL_FAILED;
 		}
 		return retVal;		
 	}	
@@ -7330,11 +7308,11 @@ public class RmStub {
 	 */
 	public int  RmGetCnaCeeInfo(Wwn fcWwn,Wwn macWwn,CnaCeeInfo info,int type,boolean all){
 		switch(jniInterfaceType){
-		case 0:
+		case APP_ID_STUB:
 			return 0;
-		case 1:
+		case APP_ID_STANDARD:
 			return rmapi.JniGetCnaCeeInfo(fcWwn,macWwn,info,type,all);
-		case 2:
+		case APP_ID_WEB:
 			break;
 		default:
 			return 0;
@@ -7353,7 +7331,7 @@ public class RmStub {
 						tObj.getPriorityGroupConfig(),tObj.getQcnActive(), tObj.getQcnConfig()
 						);
 		} catch (RemoteException e) {
-			retVal = 700;
+			retVal = Error.REMOTE_CALL_FAILED;
 		}
 		return retVal;		
 	}
@@ -7369,11 +7347,11 @@ public class RmStub {
 	public int RmSetCnaCeeInfo(Wwn fcWwn, Wwn macWwn, CnaCeeInfo info, int type){
 		
 		switch(jniInterfaceType){
-		case 0:
+		case APP_ID_STUB:
 			return 0;
-		case 1:
+		case APP_ID_STANDARD:
 			return rmapi.JniSetCnaCeeInfo(fcWwn,macWwn,info,type);
-		case 2:
+		case APP_ID_WEB:
 			break;
 		default:
 			return 0;
@@ -7409,7 +7387,7 @@ public class RmStub {
 			info.getPriorityGroupConfig().setCommitStatus(tObj.getPriorityGroupConfig().getCommitStatus());
 			}
 		} catch (RemoteException e) {
-			retVal = 700;
+			retVal = Error.REMOTE_CALL_FAILED;
 		}
 		return retVal;		
 	}
@@ -7422,11 +7400,11 @@ public class RmStub {
 	public String RmGetMILIVersion(){
 
 		switch(jniInterfaceType){
-		case 0:
+		case APP_ID_STUB:
 			return "";
-		case 1:
+		case APP_ID_STANDARD:
 			return rmapi.JniGetMILIVersion();
-		case 2:
+		case APP_ID_WEB:
 			break;
 		default:
 			return "";
@@ -7449,11 +7427,11 @@ public class RmStub {
 	public String RmGetOCNVersion(){
 
 		switch(jniInterfaceType){
-		case 0:
+		case APP_ID_STUB:
 			return "";
-		case 1:
+		case APP_ID_STANDARD:
 			return rmapi.JniGetOCNVersion();
-		case 2:
+		case APP_ID_WEB:
 			break;
 		default:
 			return "";
@@ -7477,13 +7455,13 @@ public class RmStub {
 	public int RmGetReport(String filepath, String format){
 
 		switch(jniInterfaceType){
-		case 0:
+		case APP_ID_STUB:
 			return 0;
-		case 1:
+		case APP_ID_STANDARD:
 			// The JNI report call's own status is not returned; this path always reports 0.
 			rmapi.JniGetReport(filepath, format);
 			return 0;
-		case 2:
+		case APP_ID_WEB:
 			break;
 		default:
 			return 0;
@@ -7504,7 +7482,7 @@ public class RmStub {
 			}		
 		} catch (RemoteException e) {
 				e.printStackTrace();
-				return 700;			
+				return Error.REMOTE_CALL_FAILED;			
 			}			
 		return result;			
 	}		
@@ -7516,11 +7494,11 @@ public class RmStub {
 	public int RmGetReportingStatus(){
 
 		switch(jniInterfaceType){
-		case 0:
+		case APP_ID_STUB:
 			return 0;
-		case 1:
+		case APP_ID_STANDARD:
 			return rmapi.JniGetReportingStatus();
-		case 2:
+		case APP_ID_WEB:
 			break;
 		default:
 			return 0;
@@ -7531,7 +7509,7 @@ public class RmStub {
 			// RemoteException.
 			result = rmiapi.RmiGetReportingStatus();
 		} catch (RemoteException e) {
-				return 700;			
+				return Error.REMOTE_CALL_FAILED;			
 		}			
 		return result;			
 	}	
@@ -7546,11 +7524,11 @@ public class RmStub {
 	public int RmSetFip(Wwn fcWwn,Wwn feWwn,TsFcoeFipInfo info){
 		
 		switch(jniInterfaceType){
-		case 0:
+		case APP_ID_STUB:
 			return 0;
-		case 1:
+		case APP_ID_STANDARD:
 			return rmapi.JniSetFip(fcWwn, feWwn, info);
-		case 2:
+		case APP_ID_WEB:
 			break;
 		default:
 			return 0;
@@ -7560,7 +7538,7 @@ public class RmStub {
 			// RemoteException occurred.
 			rmiapi.RmiSetFip(fcWwn, feWwn, info);
 		} catch (RemoteException e) {
-			return 700;			
+			return Error.REMOTE_CALL_FAILED;			
 		}			
 		return 0;	
 	}
@@ -7575,9 +7553,9 @@ public class RmStub {
 	public int RmGetFip(Wwn fcWwn,Wwn feWwn,TsFcoeFipInfo info){
 		
 		switch(jniInterfaceType){
-		case 0:
+		case APP_ID_STUB:
 			return 0;
-		case 1:
+		case APP_ID_STANDARD:
 			// a failing JNI call falls back to the remote interface
 			try {
 				return rmapi.JniGetFip(fcWwn, feWwn, info);
@@ -7585,7 +7563,7 @@ public class RmStub {
 				e.printStackTrace();
 				break;
 			}
-		case 2:
+		case APP_ID_WEB:
 			break;
 		default:
 			return 0;
@@ -7596,7 +7574,7 @@ public class RmStub {
 			// counts as success and the method returns 0.
 			fipObj.sync(info);
 		} catch (RemoteException e) {
-			return 700;			
+			return Error.REMOTE_CALL_FAILED;			
 		}			
 		return 0;	
 	}	
@@ -7639,7 +7617,7 @@ public class RmStub {
 				rmiapi.RmiDeleteSanReportFile(fName);
 		} catch (RemoteException e){
 			e.printStackTrace();
-			return 700;			
+			return Error.REMOTE_CALL_FAILED;			
 		} 
 		catch (IOException e) {
 			e.printStackTrace();
@@ -7666,11 +7644,11 @@ public class RmStub {
 	public int RmGetDumpFileNames(Wwn fcWwn, Wwn feWwn, ArrayList list){
 				
 		switch(jniInterfaceType){
-		case 0:
+		case APP_ID_STUB:
 			return 0;
-		case 1:
+		case APP_ID_STANDARD:
 			return rmapi.JniGetDumpFileNames(fcWwn,feWwn, list);
-		case 2:
+		case APP_ID_WEB:
 			break;
 		default:
 			return 0;
@@ -7684,7 +7662,7 @@ public class RmStub {
 			if(tList != null)
 				list.addAll(tList);
 		} catch (RemoteException e) {
-			return 700;			
+			return Error.REMOTE_CALL_FAILED;			
 		}			
 		return 0;	
 	}		
@@ -7702,11 +7680,11 @@ public class RmStub {
 	public int RmGetDumpFiles(Wwn fcWwn, Wwn feWwn, ArrayList list, int maxFileSize, StringBuffer content){
 					
 		switch(jniInterfaceType){
-		case 0:
+		case APP_ID_STUB:
 			return 0;
-		case 1:
+		case APP_ID_STANDARD:
 			return rmapi.JniGetDumpFiles(fcWwn,feWwn, list, maxFileSize,content);
-		case 2:
+		case APP_ID_WEB:
 			break;
 		default:
 			return 0;
@@ -7718,7 +7696,7 @@ public class RmStub {
 			if(remoteContent != null)
 				content.replace(0, content.length(), remoteContent.toString());
 		} catch (RemoteException e) {
-			return 700;			
+			return Error.REMOTE_CALL_FAILED;			
 		}			
 		return 0;	
 	}
@@ -7735,11 +7713,11 @@ public class RmStub {
 	public int RmGetBEEventLogInfo(Wwn eWwn, Mac eMac,BEEventLogInfo info){
 		
 		switch(jniInterfaceType){
-		case 0:
+		case APP_ID_STUB:
 			return 0;
-		case 1:
+		case APP_ID_STANDARD:
 			return rmapi.JniGetBEEventLogInfo(eWwn,eMac, info);
-		case 2:
+		case APP_ID_WEB:
 			break;
 		default:
 			return 0;
@@ -7754,7 +7732,7 @@ public class RmStub {
 				retObj.sync(info);
 			retVal = retObj.getCallStatus();
 		} catch (RemoteException e) {
-			retVal = 700;
+			retVal = Error.REMOTE_CALL_FAILED;
 		}
 		return retVal;		
 	}
@@ -7770,11 +7748,11 @@ public class RmStub {
 	public int RmSetBEEventLogModuleInfo(Wwn eWwn, Mac eMac,BEEventLogModuleInfo modInfo){
 		
 		switch(jniInterfaceType){
-		case 0:
+		case APP_ID_STUB:
 			return 0;
-		case 1:
+		case APP_ID_STANDARD:
 			return rmapi.JniSetBEEventLogModuleInfo(eWwn,eMac, modInfo);
-		case 2:
+		case APP_ID_WEB:
 			break;
 		default:
 			return 0;
@@ -7783,7 +7761,7 @@ public class RmStub {
 			// The remote status is returned directly; 700 is returned only on a RemoteException.
 			return rmiapi.RmiSetBEEventLogModuleInfo(eWwn,eMac,modInfo);
 		} catch (RemoteException e) {
-			return 700;			
+			return Error.REMOTE_CALL_FAILED;			
 		}			
 				
 	}	
@@ -7803,15 +7781,15 @@ public class RmStub {
 		int result = 0; // Assume success
 		
 		switch (jniInterfaceType) {
-		  case 0:
+		  case APP_ID_STUB:
 			// Null Interface
 			result = 0;
 			break;
-		  case 1:
+		  case APP_ID_STANDARD:
 			// JNI Interface
 			result = rmapi.JniSetBEEventLogTraceLevel(aWwn, aMac, value1, value2, value3, value4, value5);
 			break;
-		  case 2:
+		  case APP_ID_WEB:
 			// RMI Interface
 			try{
 				result = rmiapi.RmiSetBEEventLogTraceLevel(aWwn, aMac, value1,
@@ -7820,7 +7798,7 @@ public class RmStub {
 				System.out.println("[RmSub] RmSetBEEventLogTraceLevel: Got exception " + e.getMessage());
 				// 700 is the single transport-failure code. It is shared with back-end status
 				// values, so keep it distinct from anything the back end can return.
-				result = 700;
+				result = Error.REMOTE_CALL_FAILED;
 			}
 			 break;
 		  default:
@@ -7835,19 +7813,19 @@ public class RmStub {
 		int lStatus = 0;
 		
 		switch (jniInterfaceType) {
-		  case 0:
+		  case APP_ID_STUB:
 			lStatus = 0;
 			break;
-		  case 1:
+		  case APP_ID_STANDARD:
 			lStatus = rmapi.JniSetBEEventLogDefault(aWwn, aMac);
 			break;
-		  case 2:
+		  case APP_ID_WEB:
 			// RMI Interface
 			try{
 				lStatus = rmiapi.RmiSetBEEventLogDefault(aWwn, aMac);
 			}catch (RemoteException e){
 				System.out.println("[RmSub] RmSetBEEventLogDefault: Got exception " + e.getMessage());
-				lStatus = 700;
+				lStatus = Error.REMOTE_CALL_FAILED;
 			}
 			break;
 		  default:
@@ -7865,19 +7843,19 @@ public class RmStub {
 		int lStatus = 0;
 		
 		switch (jniInterfaceType) {
-		  case 0:
+		  case APP_ID_STUB:
 			lStatus = 0;
 			break;
-		  case 1:
+		  case APP_ID_STANDARD:
 			lStatus = rmapi.JniGenerateEfdDump(aWWN, aMac, bufferSize);
 			break;
-		  case 2:
+		  case APP_ID_WEB:
 			// RMI Interface
 			try{
 				lStatus = rmiapi.RmiGenerateEfdDump(aWWN, aMac, bufferSize);
 			}catch (RemoteException e){
 				System.out.println("[RmSub] RmGenerateEfdDump: Got exception " + e.getMessage());
-				lStatus = 700;
+				lStatus = Error.REMOTE_CALL_FAILED;
 			}
 			break;
 		  default:
@@ -7895,13 +7873,13 @@ public class RmStub {
 		int lStatus = 0;
 		
 		switch (jniInterfaceType) {
-		  case 0:
+		  case APP_ID_STUB:
 			lStatus = 0;
 			break;
-		  case 1:
+		  case APP_ID_STANDARD:
 			lStatus = rmapi.JniGetAdapterLicenseInfoFromFile(licenseKeys.getLicenseKeyArrayList(), key);
 			break;
-		  case 2:
+		  case APP_ID_WEB:
 			// RMI Interface
 			try{
 		        // Obtain remote license key list object:
@@ -7917,7 +7895,7 @@ public class RmStub {
 			}catch (RemoteException e){
 				// Transport failure maps to 700, separate from any status the back end returns in
 				// getCallStatus. No message is logged on this path.
-				lStatus = 700;
+				lStatus = Error.REMOTE_CALL_FAILED;
 			}
 			break;
 		  default:
@@ -7935,13 +7913,13 @@ public class RmStub {
 		int lStatus = 0;
 		
 		switch (jniInterfaceType) {
-		  case 0:
+		  case APP_ID_STUB:
 			lStatus = 0;
 			break;
-		  case 1:
+		  case APP_ID_STANDARD:
 			lStatus = rmapi.JniGetAdapterLicenseInfo(aHostWwn, aPortWwn, anInfo);
 			break;
-		  case 2:
+		  case APP_ID_WEB:
 			// RMI Interface
 			try{
 				ArrayList serverInfo = rmiapi.RmiGetAdapterLicenseInfo(aHostWwn, aPortWwn);
@@ -7955,7 +7933,7 @@ public class RmStub {
 				// carried for this query.
 				lStatus = 0;
 			}catch (RemoteException e){
-				lStatus = 700;
+				lStatus = Error.REMOTE_CALL_FAILED;
 			}
 			break;
 		  default:
@@ -7970,18 +7948,18 @@ public class RmStub {
 		int lStatus = 0;
 		
 		switch (jniInterfaceType) {
-		  case 0:
+		  case APP_ID_STUB:
 			lStatus = 0;
 			break;
-		  case 1:
+		  case APP_ID_STANDARD:
 			lStatus = rmapi.JniInstallAdapterLicenseKey(aHostWwn, aPortWwn, aKey);
 			break;
-		  case 2:
+		  case APP_ID_WEB:
 			// RMI Interface
 			try{
 				lStatus = rmiapi.RmiInstallAdapterLicenseKey(aHostWwn, aPortWwn, aKey);
 			}catch (RemoteException e){
-				lStatus = 700;
+				lStatus = Error.REMOTE_CALL_FAILED;
 			}
 			break;
 		  default:
@@ -8001,13 +7979,13 @@ public class RmStub {
 		int lStatus = 0;
 		
 		switch (jniInterfaceType) {
-		  case 0:
+		  case APP_ID_STUB:
 			lStatus = 0;
 			break;
-		  case 1:
+		  case APP_ID_STANDARD:
 			lStatus = rmapi.JniGetLicenseAdapterID(aHostWwn, aPortWwn, anId);
 			break;
-		  case 2:
+		  case APP_ID_WEB:
 			// RMI Interface
 			try{
 		        // Obtain remote  object:
@@ -8021,7 +7999,7 @@ public class RmStub {
 		        	lStatus = serverAnId.getCallStatus();
 		        }
 			}catch (RemoteException e){
-				lStatus = 700;
+				lStatus = Error.REMOTE_CALL_FAILED;
 			}
 			break;
 		  default:
@@ -8042,13 +8020,13 @@ public class RmStub {
 		int lStatus = 0;
 		
 		switch (jniInterfaceType) {
-		  case 0:
+		  case APP_ID_STUB:
 			lStatus = 0;
 			break;
-		  case 1:
+		  case APP_ID_STANDARD:
 			lStatus = rmapi.JniGetAdapterPersonalityInfo(aHostWwn, aPortWwn, anInfo);
 			break;
-		  case 2:
+		  case APP_ID_WEB:
 			// RMI Interface
 			try{
 				ArrayList serverInfo = rmiapi.RmiGetAdapterPersonalityInfo(aHostWwn, aPortWwn);
@@ -8062,7 +8040,7 @@ public class RmStub {
 			    // Only a RemoteException yields 700.
 			    lStatus = 0;
 			}catch (RemoteException e){
-				lStatus = 700;
+				lStatus = Error.REMOTE_CALL_FAILED;
 			}
 			break;
 		  default:
@@ -8077,18 +8055,18 @@ public class RmStub {
 		int lStatus = 0;
 		
 		switch (jniInterfaceType) {
-		  case 0:
+		  case APP_ID_STUB:
 			lStatus = 0;
 			break;
-		  case 1:
+		  case APP_ID_STANDARD:
 			lStatus = rmapi.JniChangeAdapterPersonality(aHostWwn, aPortWwn, aPersonality);
 			break;
-		  case 2:
+		  case APP_ID_WEB:
 			// RMI Interface
 			try{
 				lStatus = rmiapi.RmiChangeAdapterPersonality(aHostWwn, aPortWwn, aPersonality);
 			}catch (RemoteException e){
-				lStatus = 700;
+				lStatus = Error.REMOTE_CALL_FAILED;
 			}
 			break;
 		  default:
@@ -8100,22 +8078,22 @@ public class RmStub {
 	}
 
 	public int RmChangeCIMDumpDirectory(Wwn hostWwn, Wwn portWwn,
-			String aDumpDIr) {
+			String aDumpDir) {
 		int lStatus = 0;
 		
 		switch (jniInterfaceType) {
-		  case 0:
+		  case APP_ID_STUB:
 			lStatus = 0;
 			break;
-		  case 1:
-			lStatus = rmapi.JniChangeCIMDumpDirectory(hostWwn, portWwn, aDumpDIr);
+		  case APP_ID_STANDARD:
+			lStatus = rmapi.JniChangeCIMDumpDirectory(hostWwn, portWwn, aDumpDir);
 			break;
-		  case 2:
+		  case APP_ID_WEB:
 			// RMI Interface
 			try{
-				lStatus = rmiapi.RmiChangeCIMDumpDirectory(hostWwn, portWwn, aDumpDIr);
+				lStatus = rmiapi.RmiChangeCIMDumpDirectory(hostWwn, portWwn, aDumpDir);
 			}catch (RemoteException e){
-				lStatus = 700;
+				lStatus = Error.REMOTE_CALL_FAILED;
 			}
 			break;
 		  default:
@@ -8130,19 +8108,19 @@ public class RmStub {
 		int lStatus = 0;
 		
 		switch (jniInterfaceType) {
-		  case 0:
+		  case APP_ID_STUB:
 			lStatus = 0;
 			break;
-		  case 1:
+		  case APP_ID_STANDARD:
 			lStatus = rmapi.JniSetPfcThrottle(hostWwn, portWwn, genericInt);
 			break;
-		  case 2:
+		  case APP_ID_WEB:
 			// RMI Interface
 			try{
 				lStatus = rmiapi.RmiSetPfcThrottle(hostWwn, portWwn, genericInt);
 			}catch (RemoteException e){
 				System.out.println("[RmSub] RmSetPfcThrottle: Got exception " + e.getMessage());
-				lStatus = 700;
+				lStatus = Error.REMOTE_CALL_FAILED;
 			}
 			break;
 		  default:
@@ -8156,19 +8134,19 @@ public class RmStub {
 		int lStatus = 0;
 		
 		switch (jniInterfaceType) {
-		  case 0:
+		  case APP_ID_STUB:
 			lStatus = 0;
 			break;
-		  case 1:
+		  case APP_ID_STANDARD:
 			lStatus = rmapi.JniSetVnTagState(hostWwn, portWwn, vnTagState);
 			break;
-		  case 2:
+		  case APP_ID_WEB:
 			// RMI Interface
 			try{
 				lStatus = rmiapi.RmiSetVnTagState(hostWwn, portWwn, vnTagState);
 			}catch (RemoteException e){
 				System.out.println("[RmSub] RmSetVnTagState: Got exception " + e.getMessage());
-				lStatus = 700;
+				lStatus = Error.REMOTE_CALL_FAILED;
 			}
 			break;
 		  default:
@@ -8182,19 +8160,19 @@ public class RmStub {
 		int lStatus = 0;
 		
 		switch (jniInterfaceType) {
-		  case 0:
+		  case APP_ID_STUB:
 			lStatus = 0;
 			break;
-		  case 1:
+		  case APP_ID_STANDARD:
 			lStatus = rmapi.JniSetVnTagInfo(hostWwn, portWwn, vnTagInfo);
 			break;
-		  case 2:
+		  case APP_ID_WEB:
 			// RMI Interface
 			try{
 				lStatus = rmiapi.RmiSetVnTagInfo(hostWwn, portWwn, vnTagInfo);
 			}catch (RemoteException e){
 				System.out.println("[RmSub] RmSetVnTagInfo: Got exception " + e.getMessage());
-				lStatus = 700;
+				lStatus = Error.REMOTE_CALL_FAILED;
 			}
 			break;
 		  default:
@@ -8211,13 +8189,13 @@ public class RmStub {
 		String str = "";
 		
 		switch (jniInterfaceType) {
-		  case 0:
+		  case APP_ID_STUB:
 			str = "";
 			break;
-		  case 1:
+		  case APP_ID_STANDARD:
 			str = rmapi.JniGetIpAddrString(ipInfo);
 			break;
-		  case 2:
+		  case APP_ID_WEB:
 			// RMI Interface
 			try{
 				str = rmiapi.RmiGetIpAddrString(ipInfo);
@@ -8238,13 +8216,13 @@ public class RmStub {
 		boolean booleanVal = false;
 		
 		switch (jniInterfaceType) {
-		  case 0:
+		  case APP_ID_STUB:
 			booleanVal = false;
 			break;
-		  case 1:
+		  case APP_ID_STANDARD:
 			booleanVal = rmapi.JniIsIPV6();
 			break;
-		  case 2:
+		  case APP_ID_WEB:
 			// RMI Interface
 			try{
 				booleanVal = rmiapi.RmiIsIPV6();
@@ -8264,19 +8242,19 @@ public class RmStub {
 		int lStatus = 0;
 		
 		switch (jniInterfaceType) {
-		  case 0:
+		  case APP_ID_STUB:
 			lStatus = 0;
 			break;
-		  case 1:
+		  case APP_ID_STANDARD:
 			lStatus = rmapi.JniDiagSetNvp(aHostWwn, aPortWwn, aConfig);
 			break;
-		  case 2:
+		  case APP_ID_WEB:
 			// RMI Interface
 			try{
 				lStatus = rmiapi.RmiDiagSetNvp(aHostWwn, aPortWwn, aConfig);
 			}catch (RemoteException e){
 				System.out.println("[RmSub] RmDiagSetNvp: Got exception " + e.getMessage());
-				lStatus = 700;
+				lStatus = Error.REMOTE_CALL_FAILED;
 			}
 			break;
 		  default:
@@ -8295,18 +8273,18 @@ public class RmStub {
 		int lStatus = 0;
 		
 		switch (jniInterfaceType) {
-		  case 0:
+		  case APP_ID_STUB:
 			lStatus = 0;
 			break;
-		  case 1:
+		  case APP_ID_STANDARD:
 			lStatus = rmapi.JniSetPhyPortSpeedSettings(hostWwn, portWwn, value, selectedSpeed, itemCount);
 			break;
-		  case 2:
+		  case APP_ID_WEB:
 			// RMI Interface
 			try{
 				lStatus = rmiapi.RmiSetPhyPortSpeedSettings(hostWwn, portWwn, value, selectedSpeed, itemCount);
 			}catch (RemoteException e){
-				lStatus = 700;
+				lStatus = Error.REMOTE_CALL_FAILED;
 			}
 			break;
 		  default:
@@ -8325,13 +8303,13 @@ public class RmStub {
 		int lStatus = 0;
 		
 		switch (jniInterfaceType) {
-		  case 0:
+		  case APP_ID_STUB:
 			lStatus = 0;
 			break;
-		  case 1:
+		  case APP_ID_STANDARD:
 			lStatus = rmapi.JniGetVirtualFunctionProperties(aHostWwn, aPortMac, aVfMac, aNvParms);
 			break;
-		  case 2:
+		  case APP_ID_WEB:
 			// RMI Interface
 			try{
 		        // Obtain remote virtual function object:
@@ -8345,7 +8323,7 @@ public class RmStub {
 		        	lStatus = serverNvparms.getCallStatus();
 		        }
 			}catch (RemoteException e){
-				lStatus = 700;
+				lStatus = Error.REMOTE_CALL_FAILED;
 			}
 			break;
 		  default:
@@ -8364,13 +8342,13 @@ public class RmStub {
 		boolean result = true;
 		
 		switch (jniInterfaceType) {
-		  case 0:
+		  case APP_ID_STUB:
 			result = true;
 			break;
-		  case 1:
+		  case APP_ID_STANDARD:
 			result = rmapi.JniRunningInVM();
 			break;
-		  case 2:
+		  case APP_ID_WEB:
 			// RMI Interface
 			try{
 				result = rmiapi.RmiRunningInVM();
@@ -8391,19 +8369,19 @@ public class RmStub {
 		int result = 0;
 		
 		switch (jniInterfaceType) {
-		  case 0:
+		  case APP_ID_STUB:
 			result = 0;
 			break;
-		  case 1:
+		  case APP_ID_STANDARD:
 			result = rmapi.JniSetSRIOVState(hostWwn, portWwn, sriovState);
 			break;
-		  case 2:
+		  case APP_ID_WEB:
 			// RMI Interface
 			try{
 				result = rmiapi.RmiSetSRIOVState(hostWwn, portWwn, sriovState);
 			}catch (RemoteException e){
 				System.out.println("[RmSub] RmSetSRIOVState: Got exception " + e.getMessage());
-				result = 700;
+				result = Error.REMOTE_CALL_FAILED;
 			}
 			break;
 		  default:
@@ -8417,18 +8395,18 @@ public class RmStub {
 		int result = 0;
 		
 		switch (jniInterfaceType) {
-		  case 0:
+		  case APP_ID_STUB:
 			result = 0;
 			break;
-		  case 1:
+		  case APP_ID_STANDARD:
 			result = rmapi.JniResetPortStatistics(aHostWwn, aPortWwn);
 			break;
-		  case 2:
+		  case APP_ID_WEB:
 			// RMI Interface
 			try{
 				result = rmiapi.RmiResetPortStatistics(aHostWwn, aPortWwn);
 			}catch (RemoteException e){
-				result = 700;
+				result = Error.REMOTE_CALL_FAILED;
 			}
 			break;
 		  default:
@@ -8442,19 +8420,19 @@ public class RmStub {
 		int result = 0;
 		
 		switch (jniInterfaceType) {
-		  case 0:
+		  case APP_ID_STUB:
 			result = 0;
 			break;
-		  case 1:
+		  case APP_ID_STANDARD:
 			result = rmapi.JniSetVEPAState(hostWwn, portWwn, vepaMode);
 			break;
-		  case 2:
+		  case APP_ID_WEB:
 			// RMI Interface
 			try{
 				result = rmiapi.RmiSetVEPAState(hostWwn, portWwn, vepaMode);
 			}catch (RemoteException e){
 				System.out.println("[RmSub] RmSetVEPAState: Got exception " + e.getMessage());
-				result = 700;
+				result = Error.REMOTE_CALL_FAILED;
 			}
 			break;
 		  default:
@@ -8468,19 +8446,19 @@ public class RmStub {
 		int result = 0;
 		
 		switch (jniInterfaceType) {
-		  case 0:
+		  case APP_ID_STUB:
 			result = 0;
 			break;
-		  case 1:
+		  case APP_ID_STANDARD:
 			result = rmapi.JniSetConfPortSpeed(hostWwn, portWwn, portSpeed);
 			break;
-		  case 2:
+		  case APP_ID_WEB:
 			// RMI Interface
 			try{
 				result = rmiapi.RmiSetConfPortSpeed(hostWwn, portWwn, portSpeed);
 			}catch (RemoteException e){
 				System.out.println("[RmSub] RmSetPortSpeed: Got exception " + e.getMessage());
-				result = 700;
+				result = Error.REMOTE_CALL_FAILED;
 			}
 			break;
 		  default:
@@ -8499,13 +8477,13 @@ public class RmStub {
         int result = 0;
 		
 		switch (jniInterfaceType) {
-		  case 0:
+		  case APP_ID_STUB:
 			result = 0;
 			break;
-		  case 1:
+		  case APP_ID_STANDARD:
 			result = rmapi.JniGetChannelInfo(aHostWwn, aPortWwn, aChannelInfo, isJson);
 			break;
-		  case 2:
+		  case APP_ID_WEB:
 			// RMI Interface
 			try{
 		        // Obtain remote channel info object:
@@ -8519,7 +8497,7 @@ public class RmStub {
 		        	result = serverChannelInfo.getCallStatus();
 		        }
 			}catch (RemoteException e){
-				result = 700;
+				result = Error.REMOTE_CALL_FAILED;
 			}
 			break;
 		  default:
@@ -8538,19 +8516,19 @@ public class RmStub {
 		int result = 0;
 		
 		switch (jniInterfaceType) {
-		  case 0:
+		  case APP_ID_STUB:
 			result = 0;
 			break;
-		  case 1:
+		  case APP_ID_STANDARD:
 			result = rmapi.JniSetChannelMgmtState(aHostWwn, aPortWwn, channelMgmtState, response);
 			break;
-		  case 2:
+		  case APP_ID_WEB:
 			// RMI Interface
 			try{
 				result = rmiapi.RmiSetChannelMgmtState(aHostWwn, aPortWwn, channelMgmtState, response);
 			}catch (RemoteException e){
 				System.out.println("[RmSub] RmSetChannelMgmtState: Got exception " + e.getMessage());
-				result = 700;
+				result = Error.REMOTE_CALL_FAILED;
 			}
 			break;
 		  default:
@@ -8569,13 +8547,13 @@ public class RmStub {
 		int lStatus = 0;
 		
 		switch (jniInterfaceType) {
-		  case 0:
+		  case APP_ID_STUB:
 			lStatus = 0;
 			break;
-		  case 1:
+		  case APP_ID_STANDARD:
 			lStatus = rmapi.JniSetChannelInfo(aHostWwn, aPortWwn, aChannelInfo, channelNum, makeChanges);
 			break;
-		  case 2:
+		  case APP_ID_WEB:
 			// RMI Interface
 			try{
 		        // Obtain remote channel info object:
@@ -8589,7 +8567,7 @@ public class RmStub {
 		        	lStatus = serverChannelInfo.getCallStatus();
 		        }
 			}catch (RemoteException e){
-				lStatus = 700;
+				lStatus = Error.REMOTE_CALL_FAILED;
 			}
 			break;
 		  default:
@@ -8607,13 +8585,13 @@ public class RmStub {
 		int lStatus = 0;
 		
 		switch (jniInterfaceType) {
-		  case 0:
+		  case APP_ID_STUB:
 			lStatus = 0;
 			break;
-		  case 1:
+		  case APP_ID_STANDARD:
 			lStatus = rmapi.JniGetCnaDcbAvailability(aHostWwn, aPortWwn, genericInt);
 			break;
-		  case 2:
+		  case APP_ID_WEB:
 			// RMI Interface
 			try{
 		        // Obtain remote object:
@@ -8628,7 +8606,7 @@ public class RmStub {
 		    	}
 			}catch(RemoteException e){
 				System.out.println("[RmSub] RmGetCnaDcbAvailability: Got exception " + e.getMessage());
-				lStatus = 700;
+				lStatus = Error.REMOTE_CALL_FAILED;
 			}
 			break;
 		  default:
@@ -8641,12 +8619,12 @@ public class RmStub {
 	public void RmSkyhawkMockupEnabled() {
 		
 		switch (jniInterfaceType) {
-		  case 0:
+		  case APP_ID_STUB:
 			break;
-		  case 1:
+		  case APP_ID_STANDARD:
 			rmapi.JniSkyhawkMockupEnabled();
 			break;
-		  case 2:
+		  case APP_ID_WEB:
 			// RMI Interface
 			try{
 				// A RemoteException is dropped silently. The caller gets no signal that the remote
@@ -8691,13 +8669,13 @@ public class RmStub {
 		int lStatus = 0;
 		
 		switch (jniInterfaceType) {
-		  case 0:
+		  case APP_ID_STUB:
 			lStatus = 0;
 			break;
-		  case 1:
+		  case APP_ID_STANDARD:
 			lStatus = rmapi.JniGetAdapterConfigInfo(aHostWwn, aPortWwn, aNvParms);
 			break;
-		  case 2:
+		  case APP_ID_WEB:
 			// RMI Interface
 			try{
 		        // Obtain remote config adapter object:
@@ -8711,7 +8689,7 @@ public class RmStub {
 		        	lStatus = serverNvParms.getCallStatus();
 		        }
 			}catch(RemoteException e){
-				lStatus = 700;
+				lStatus = Error.REMOTE_CALL_FAILED;
 			}
 			break;
 		  default:
@@ -8731,13 +8709,13 @@ public class RmStub {
 		int lStatus = 0;
 		
 		switch (jniInterfaceType) {
-		  case 0:
+		  case APP_ID_STUB:
 			lStatus = 0;
 			break;
-		  case 1:
+		  case APP_ID_STANDARD:
 			lStatus = rmapi.JniSetAdapterConfigInfo(aHostWwn, aPortWwn, aNvParms);
 			break;
-		  case 2:
+		  case APP_ID_WEB:
 			// RMI Interface
 			try{
 		        // Set remote config adapter object:
@@ -8751,7 +8729,7 @@ public class RmStub {
 		        	lStatus = serverNvParms.getCallStatus();
 		        }
 			}catch(RemoteException e){
-				lStatus = 700;
+				lStatus = Error.REMOTE_CALL_FAILED;
 			}
 			break;
 		  default:
@@ -8766,18 +8744,18 @@ public class RmStub {
 		int lStatus = 0;
 		
 		switch (jniInterfaceType) {
-		  case 0:
+		  case APP_ID_STUB:
 			lStatus = 0;
 			break;
-		  case 1:
+		  case APP_ID_STANDARD:
 			lStatus = rmapi.JniSetAdapterConfigDefaults(aHostWwn, aPortWwn);
 			break;
-		  case 2:
+		  case APP_ID_WEB:
 			// RMI Interface
 			try{
 				lStatus = rmiapi.RmiSetAdapterConfigDefaults(aHostWwn, aPortWwn);
 			}catch (RemoteException e){
-				lStatus = 700;
+				lStatus = Error.REMOTE_CALL_FAILED;
 			}
 			break;
 		  default:
@@ -8794,19 +8772,19 @@ public class RmStub {
 		int status = 0;
 		
 		switch (jniInterfaceType) {
-		  case 0:
+		  case APP_ID_STUB:
 			status = 0;
 			break;
-		  case 1:
+		  case APP_ID_STANDARD:
 			status = rmapi.JniSetXlanePriority(hostWwn, portWwn, xlanePriority);
 			break;
-		  case 2:
+		  case APP_ID_WEB:
 			// RMI Interface
 			try{
 				status = rmiapi.RmiSetXlanePriority(hostWwn, portWwn, xlanePriority);
 			}catch (RemoteException e){
 				System.out.println("[RmSub] RmSetXlanePriority: Got exception " + e.getMessage());
-				status = 700;
+				status = Error.REMOTE_CALL_FAILED;
 			}
 			break;
 		  default:
@@ -8820,18 +8798,18 @@ public class RmStub {
 		int lStatus = 0;
 		
 		switch (jniInterfaceType) {
-		  case 0:
+		  case APP_ID_STUB:
 			lStatus = 0;
 			break;
-		  case 1:
+		  case APP_ID_STANDARD:
 			lStatus = rmapi.JniSetAriFuncs(hostWwn, portWwn, ariFuncs);
 			break;
-		  case 2:
+		  case APP_ID_WEB:
 			// RMI Interface
 			try{
 				lStatus = rmiapi.RmiSetAriFuncs(hostWwn, portWwn, ariFuncs);
 			}catch (RemoteException e){
-				lStatus = 700;
+				lStatus = Error.REMOTE_CALL_FAILED;
 			}
 			break;
 		  default:
@@ -8845,21 +8823,21 @@ public class RmStub {
 	 * aSmartSanInfo is an output. Over RMI it is synced only on a 0 call status, otherwise left as
 	 * it was.
 	 */
-	public int RmGetSmartSanInfo(Wwn hostWwn, Wwn orrPortWwn, SmartSanInfo aSmartSanInfo) {
+	public int RmGetSmartSanInfo(Wwn hostWwn, Wwn portWwn, SmartSanInfo aSmartSanInfo) {
         int io_status = 0;
 		
 		switch (jniInterfaceType) {
-		  case 0:
+		  case APP_ID_STUB:
 			io_status = 0;
 			break;
-		  case 1:
-			io_status = rmapi.JniGetSmartSanInfo(hostWwn, orrPortWwn, aSmartSanInfo);
+		  case APP_ID_STANDARD:
+			io_status = rmapi.JniGetSmartSanInfo(hostWwn, portWwn, aSmartSanInfo);
 			break;
-		  case 2:
+		  case APP_ID_WEB:
 			// RMI Interface
 			try{
 		        // Obtain remote smartsan object:
-		    	SmartSanInfo serverSmartSanInfo = rmiapi.RmiGetSmartSanInfo(hostWwn, orrPortWwn);
+		    	SmartSanInfo serverSmartSanInfo = rmiapi.RmiGetSmartSanInfo(hostWwn, portWwn);
 		    	//Now transfer the contents to client-side object passed in...
 		    	if(serverSmartSanInfo.getCallStatus() == 0){	/* Success */
 		    		// Sync object contents:
@@ -8869,7 +8847,7 @@ public class RmStub {
 		    		io_status = serverSmartSanInfo.getCallStatus();
 		    	}
 			}catch(RemoteException e){
-				io_status = 700;
+				io_status = Error.REMOTE_CALL_FAILED;
 			}
 			break;
 		  default:
@@ -8892,15 +8870,15 @@ public class RmStub {
         // success.
         int rc = 0;
 	switch (jniInterfaceType) {
-	case 0:
+	case APP_ID_STUB:
 	    rc = 0;
 	    break;
-	case 1:
+	case APP_ID_STANDARD:
 	    rc =
 		rmapi.JniGetWakeupParams(wwnData192, wwnData64,
 						 wakeupParams);
 	    break;
-	case 2:
+	case APP_ID_WEB:
 	    // Make the remote call
 	    WakeupParams r=null;
 	    try {
@@ -8910,7 +8888,7 @@ public class RmStub {
 		System.out.println("[RmSub] RmGetWakeup: Got exception " + e.getMessage());
 		// 700 is what every method here returns when the remote call throws RemoteException, so
 		// callers can tell a transport failure apart from a status reported by the far side.
-		return 700;
+		return Error.REMOTE_CALL_FAILED;
 	    }
 
 	    // Was the call successful?
@@ -8941,22 +8919,22 @@ public class RmStub {
         int rc = 0;
 	ArrayList l;
 	switch (jniInterfaceType) {
-	case 0:
+	case APP_ID_STUB:
 	    rc = 0;
 	    break;
-	case 1:
+	case APP_ID_STANDARD:
 	    rc =
 		rmapi.JniGetLoadListParams(wwnData192, wwnData64,
 						   entry);
 	    break;
-	case 2:
+	case APP_ID_WEB:
 	    // Make the remote call
 	    try {
 		l =
 		    rmiapi.RmiGetLoadListParams(wwnData192, wwnData64);
 	    } catch (java.rmi.RemoteException e) {
 		System.out.println("[RmSub] RmGetLoadList: Got exception " + e.getMessage());
-		return 700;
+		return Error.REMOTE_CALL_FAILED;
 	    }
 
 	    // The remote list carries no status of its own, so a list that arrives is treated as
@@ -8996,19 +8974,19 @@ public class RmStub {
         int rc = 0;
 	ArrayList l;
 	switch (jniInterfaceType) {
-	case 0:
+	case APP_ID_STUB:
 	    rc = 0;
 	    break;
-	case 1:
+	case APP_ID_STANDARD:
 	    rc = rmapi.JniGetLoopMap(wwnData192, wwnData64, list);
 	    break;
-	case 2:
+	case APP_ID_WEB:
 	    // Make the remote call
 	    try {
 		l = rmiapi.RmiGetLoopMap(wwnData192, wwnData64);
 	    } catch (java.rmi.RemoteException e) {
 		System.out.println("[RmSub] RmGetLoopMap: Got exception " + e.getMessage());
-		return 700;
+		return Error.REMOTE_CALL_FAILED;
 	    }
 
 	    // As with the load list, a returned map counts as success and its entries are appended to,
@@ -9041,15 +9019,15 @@ public class RmStub {
         int rc = 0;;
 	GenericInt gInt;
 	switch (jniInterfaceType) {
-	case 0:
+	case APP_ID_STUB:
 	    rc = 0;
 	    break;
-	case 1:
+	case APP_ID_STANDARD:
 	    rc =
 		rmapi.JniGetBeaconState(wwnData192, wwnData64,
 						genericInt);
 	    break;
-	case 2:
+	case APP_ID_WEB:
 	    // Make the remote call
 	    try {
 		gInt =
@@ -9057,7 +9035,7 @@ public class RmStub {
 	    } catch (java.rmi.RemoteException e) {
 		System.out.println("[RmSub] RmGetBeaconState: Got exception " +
 				   e.getMessage());
-		return 700;
+		return Error.REMOTE_CALL_FAILED;
 	    }
 
 	    // Was the call successful?
@@ -9085,15 +9063,15 @@ public class RmStub {
 				       GenericInt genericInt) {
         int rc = 0;
 	switch (jniInterfaceType) {
-	case 0:
+	case APP_ID_STUB:
 	    rc = 0;
 	    break;
-	case 1:
+	case APP_ID_STANDARD:
 	    rc =
 		rmapi.JniChangeBeaconState(wwnData192, wwnData64,
 						   genericInt);
 	    break;
-	case 2:
+	case APP_ID_WEB:
 	    // Make the remote call
 	    try {
 		// For setters, the remote status goes back to the caller unchanged, with no data to sync.
@@ -9103,7 +9081,7 @@ public class RmStub {
 	    } catch (java.rmi.RemoteException e) {
 		System.out.println("[RmSub] RmChangeBeaconState: Got exception " +
 				   e.getMessage());
-		return 700;
+		return Error.REMOTE_CALL_FAILED;
 	    }
 	}
 
@@ -9120,20 +9098,20 @@ public class RmStub {
     public int RmGenerateDump(Wwn wwnData192, Wwn wwnData64) {
         int rc = 0;
 	switch (jniInterfaceType) {
-	case 0:
+	case APP_ID_STUB:
 	    rc = 0;
 	    break;
-	case 1:
+	case APP_ID_STANDARD:
 	    rc = rmapi.JniGenerateDump(wwnData192, wwnData64);
 	    break;
-	case 2:
+	case APP_ID_WEB:
 	    // Make the remote call
 
 	    try {
 		rc = rmiapi.RmiGenerateDump(wwnData192, wwnData64);
 	    } catch (java.rmi.RemoteException e) {
 		System.out.println("[RmSub] RmGenerateDump: Got exception " + e.getMessage());
-		return 700;
+		return Error.REMOTE_CALL_FAILED;
 	    }
 	}
 
@@ -9151,20 +9129,20 @@ public class RmStub {
     public int RmDeleteDumpFiles(Wwn wwnData192, Wwn wwnData64) {
         int rc = 0;
 	switch (jniInterfaceType) {
-	case 0:
+	case APP_ID_STUB:
 	    rc = 0;
 	    break;
-	case 1:
+	case APP_ID_STANDARD:
 	    rc = rmapi.JniDeleteDumpFiles(wwnData192, wwnData64);
 	    break;
-	case 2:
+	case APP_ID_WEB:
 	    // Make the remote call
 	    try {
 		rc = rmiapi.RmiDeleteDumpFiles(wwnData192, wwnData64);
 	    } catch (java.rmi.RemoteException e) {
 		System.out.println("[RmSub] RmDeleteDumpFiles: Got exception " +
 				   e.getMessage());
-		return 700;
+		return Error.REMOTE_CALL_FAILED;
 	    }
 	}
 
@@ -9184,12 +9162,12 @@ public class RmStub {
 	// The only method here that returns a String. Empty means no-op mode, an unknown type or a
 	// remote failure, so callers cannot tell these cases apart from a real empty directory.
 	switch (jniInterfaceType) {
-	case 0:
+	case APP_ID_STUB:
 	    return "";
-	case 1:
+	case APP_ID_STANDARD:
 	    return rmapi.JniGetDumpDirectory(wwnData192,
 						      wwnData64);
-	case 2:
+	case APP_ID_WEB:
 	    // Make the remote call
 	    try {
 		return rmiapi.RmiGetDumpDirectory(wwnData192,
@@ -9215,15 +9193,15 @@ public class RmStub {
 					       Wwn wwnData64, int count) {
         int rc = 0;
 	switch (jniInterfaceType) {
-	case 0:
+	case APP_ID_STUB:
 	    rc = 0;
 	    break;
-	case 1:
+	case APP_ID_STANDARD:
 	    rc =
 		rmapi.JniSetDumpRetentionCount(wwnData192,
 						       wwnData64, count);
 	    break;
-	case 2:
+	case APP_ID_WEB:
 	    // Make the remote call
 	    try {
 		rc =
@@ -9232,7 +9210,7 @@ public class RmStub {
 	    } catch (java.rmi.RemoteException e) {
 		System.out.println("[RmSub] RmSetDumpRetentionCount: Got exception " +
 				   e.getMessage());
-		return 700;
+		return Error.REMOTE_CALL_FAILED;
 	    }
 	}
 
@@ -9254,16 +9232,16 @@ public class RmStub {
         int rc = 0;
 	GenericInt gInt;
 	switch (jniInterfaceType) {
-	case 0:
+	case APP_ID_STUB:
 	    rc = 0;
 	    break;
-	case 1:
+	case APP_ID_STANDARD:
 	    rc =
 		rmapi.JniGetDumpRetentionCount(wwnData192,
 						       wwnData64,
 						       genericInt);
 	    break;
-	case 2:
+	case APP_ID_WEB:
 	    // Make the remote call
 	    try {
 		gInt =
@@ -9271,7 +9249,7 @@ public class RmStub {
 							wwnData64);
 	    } catch (java.rmi.RemoteException e) {
 		// This path does not log the exception; it returns 700 like the logged paths.
-		return 700;
+		return Error.REMOTE_CALL_FAILED;
 	    }
 
 	    // Was the call successful?
@@ -9304,22 +9282,22 @@ public class RmStub {
         int rc = 0;
 	HbaAuthenticateTemplate workValue;
 	switch (jniInterfaceType) {
-	case 0:
+	case APP_ID_STUB:
 	    rc = 0;
 	    break;
-	case 1:
+	case APP_ID_STANDARD:
 	    rc =
 		rmapi.JniGetAuthenticationCfg(wwnData192, wwnData64, iqn, host,
 						      template);
 	    break;
-	case 2:
+	case APP_ID_WEB:
 	    // Make the remote call
 	    try {
 		workValue =
 		    rmiapi.RmiGetAuthenticationCfg(wwnData192, wwnData64,
 						       iqn, host);
 	    } catch (java.rmi.RemoteException e) {
-		return 700;
+		return Error.REMOTE_CALL_FAILED;
 	    }
 
 	    // Unlike the other remote getters, the template is synced before the call status is
@@ -9360,10 +9338,10 @@ public class RmStub {
 					      byte targetIqn[]) {
         int rc = 0;
 	switch (jniInterfaceType) {
-	case 0:
+	case APP_ID_STUB:
 	    rc = 0;
 	    break;
-	case 1:
+	case APP_ID_STANDARD:
 	    rc =
 		rmapi.JniSetAuthenticationCfg(wwnData192, wwnData64, iqn,
 						      method1, method2, method3,
@@ -9371,7 +9349,7 @@ public class RmStub {
 						      info, authStat, method7,
 						      method8, targetIqn);
 	    break;
-	case 2:
+	case APP_ID_WEB:
 	    // Make the remote call
 	    try {
 		rc =
@@ -9383,7 +9361,7 @@ public class RmStub {
 						       method7, method8,
 						       targetIqn);
 	    } catch (java.rmi.RemoteException e) {
-		return 700;
+		return Error.REMOTE_CALL_FAILED;
 	    }
 	}
 
@@ -9404,22 +9382,22 @@ public class RmStub {
 						byte iqn[]) {
         int rc = 0;
 	switch (jniInterfaceType) {
-	case 0:
+	case APP_ID_STUB:
 	    rc = 0;
 	    break;
-	case 1:
+	case APP_ID_STANDARD:
 	    rc =
 		rmapi.JniInitiateAuthentication(wwnData192, wwnData64,
 						       iqn);
 	    break;
-	case 2:
+	case APP_ID_WEB:
 	    // Make the remote call
 	    try {
 		rc =
 		    rmiapi.RmiInitiateAuthentication(wwnData192,
 							  wwnData64, iqn);
 	    } catch (java.rmi.RemoteException e) {
-		return 700;
+		return Error.REMOTE_CALL_FAILED;
 	    }
 	    // The only case 2 here that ends with break. Since it is the last case, behaviour is the
 	    // same as in the other methods.
@@ -9447,16 +9425,16 @@ public class RmStub {
 					     byte targetIqn[]) {
         int rc = 0;
 	switch (jniInterfaceType) {
-	case 0:
+	case APP_ID_STUB:
 	    rc = 0;
 	    break;
-	case 1:
+	case APP_ID_STANDARD:
 	    rc =
 		rmapi.JniDeleteAuthenticationCfg(wwnData192, wwnData64,
 						     iqn, method1, method2,
 						     targetIqn);
 	    break;
-	case 2:
+	case APP_ID_WEB:
 	    // Make the remote call
 	    try {
 		rc =
@@ -9465,7 +9443,7 @@ public class RmStub {
 							   method1, method2,
 							   targetIqn);
 	    } catch (java.rmi.RemoteException e) {
-		return 700;
+		return Error.REMOTE_CALL_FAILED;
 	    }
 	}
 
@@ -9488,21 +9466,21 @@ public class RmStub {
         int rc = 0;;
 	HbaAuthenticateTemplate workValue;
 	switch (jniInterfaceType) {
-	case 0:
+	case APP_ID_STUB:
 	    rc = 0;
 	    break;
-	case 1:
+	case APP_ID_STANDARD:
 	    rc =
 		rmapi.JniGetAuthenPassWord(wwnData192, wwnData64, iqn, template);
 	    break;
-	case 2:
+	case APP_ID_WEB:
 	    // Make the remote call
 	    try {
 		workValue =
 		    rmiapi.RmiGetAuthenPassWord(wwnData192, wwnData64,
 						    iqn);
 	    } catch (java.rmi.RemoteException e) {
-		return 700;
+		return Error.REMOTE_CALL_FAILED;
 	    }
 
 	    // The password data is copied into the caller's template before the status is read, so a
@@ -9537,16 +9515,16 @@ public class RmStub {
 					   int method5) {
         int rc = 0;
 	switch (jniInterfaceType) {
-	case 0:
+	case APP_ID_STUB:
 	    rc = 0;
 	    break;
-	case 1:
+	case APP_ID_STANDARD:
 	    rc =
 		rmapi.JniSetAuthenPassWord(wwnData192, wwnData64, iqn, passWord,
 						   method1, method2, targetIqn,
 						   method3, method4, method5);
 	    break;
-	case 2:
+	case APP_ID_WEB:
 	    // Make the remote call
 	    try {
 		rc =
@@ -9555,7 +9533,7 @@ public class RmStub {
 						    method2, targetIqn, method3,
 						    method4, method5);
 	    } catch (java.rmi.RemoteException e) {
-		return 700;
+		return Error.REMOTE_CALL_FAILED;
 	    }
 	}
 
@@ -9580,22 +9558,22 @@ public class RmStub {
         int rc = 0;
 	HbaAuthenticateTemplate workValue;
 	switch (jniInterfaceType) {
-	case 0:
+	case APP_ID_STUB:
 	    rc = 0;
 	    break;
-	case 1:
+	case APP_ID_STANDARD:
 	    rc =
 		rmapi.JniGetAuthState(wwnData192, wwnData64, iqn, method1,
 					    template);
 	    break;
-	case 2:
+	case APP_ID_WEB:
 	    // Make the remote call
 	    try {
 		workValue =
 		    rmiapi.RmiGetAuthState(wwnData192, wwnData64, iqn,
 						 method1);
 	    } catch (java.rmi.RemoteException e) {
-		return 700;
+		return Error.REMOTE_CALL_FAILED;
 	    }
 
 	    // The state is synced into the caller's template regardless of the status that follows.
@@ -9621,20 +9599,20 @@ public class RmStub {
         int rc = 0;
 	HbaAuthenticateTemplate workValue;
 	switch (jniInterfaceType) {
-	case 0:
+	case APP_ID_STUB:
 	    rc = 0;
 	    break;
-	case 1:
+	case APP_ID_STANDARD:
 	    rc =
 		rmapi.JniGetAuthConfigList(wwnData192, wwnData64, template);
 	    break;
-	case 2:
+	case APP_ID_WEB:
 	    // Make the remote call
 	    try {
 		workValue =
 		    rmiapi.RmiGetAuthConfigList(wwnData192, wwnData64);
 	    } catch (java.rmi.RemoteException e) {
-		return 700;
+		return Error.REMOTE_CALL_FAILED;
 	    }
 
 	    // The config list is synced into the caller's template whether or not the status is zero.
@@ -9656,21 +9634,21 @@ public class RmStub {
     public int RmGetMpHostEnabled(byte wwnData192[], byte wwnData64[]) {
         int rc = 0;
 	switch (jniInterfaceType) {
-	case 0:
+	case APP_ID_STUB:
 	    rc = 0;
 	    break;
-	case 1:
+	case APP_ID_STANDARD:
 	    rc =
 		rmapi.JniGetMpHostEnabled(wwnData192, wwnData64);
 	    break;
-	case 2:
+	case APP_ID_WEB:
 	    // Make the remote call
 	    try {
 		rc =
 		    rmiapi.RmiGetMpHostEnabled(wwnData192, wwnData64);
 	    } catch (java.rmi.RemoteException e) {
 		System.out.println("[RmSub] RmGetMpHostEnabled: Got exception " + e.getMessage());
-		return 700;
+		return Error.REMOTE_CALL_FAILED;
 	    }
 	}
 
@@ -9690,15 +9668,15 @@ public class RmStub {
 				   int newPortal, LunInfo lunInfo) {
         int rc = 0;
 	switch (jniInterfaceType) {
-	case 0:
+	case APP_ID_STUB:
 	    rc = 0;
 	    break;
-	case 1:
+	case APP_ID_STANDARD:
 	    rc =
 		rmapi.JniGetUdevName(wwnData192, wwnData64, newPortal,
 					   lunInfo);
 	    break;
-	case 2:
+	case APP_ID_WEB:
 	    // Make the remote call
 	    try {
 		// lunInfo is passed by reference to the remote call and nothing is synced back, so its
@@ -9707,7 +9685,7 @@ public class RmStub {
 		    rmiapi.RmiGetUdevName(wwnData192, wwnData64, newPortal,
 					      lunInfo);
 	    } catch (java.rmi.RemoteException e) {
-		return 700;
+		return Error.REMOTE_CALL_FAILED;
 	    }
 	}
 
@@ -9727,15 +9705,15 @@ public class RmStub {
 				     int newPortal, MultipulseTemplate t) {
         int rc = 0;
 	switch (jniInterfaceType) {
-	case 0:
+	case APP_ID_STUB:
 	    rc = 0;
 	    break;
-	case 1:
+	case APP_ID_STANDARD:
 	    rc =
 		rmapi.JniMpGetUdevName(wwnData192, wwnData64, newPortal,
 					     t);
 	    break;
-	case 2:
+	case APP_ID_WEB:
 	    // Make the remote call
 	    try {
 		// t is passed to the remote call and nothing is synced back, unlike
@@ -9743,7 +9721,7 @@ public class RmStub {
 		rc =
 		    rmiapi.RmiMpGetUdevName(wwnData192, wwnData64, newPortal, t);
 	    } catch (java.rmi.RemoteException e) {
-		return 700;
+		return Error.REMOTE_CALL_FAILED;
 	    }
 	}
 
@@ -9761,20 +9739,20 @@ public class RmStub {
     public int RmGetMpAdapterNumber(byte wwnData192[], byte wwnData64[]) {
         int rc = 0;
 	switch (jniInterfaceType) {
-	case 0:
+	case APP_ID_STUB:
 	    rc = 0;
 	    break;
-	case 1:
+	case APP_ID_STANDARD:
 	    rc =
 		rmapi.JniGetMpAdapterNumber(wwnData192, wwnData64);
 	    break;
-	case 2:
+	case APP_ID_WEB:
 	    // Make the remote call
 	    try {
 		rc =
 		    rmiapi.RmiGetMpAdapterNumber(wwnData192, wwnData64);
 	    } catch (java.rmi.RemoteException e) {
-		return 700;
+		return Error.REMOTE_CALL_FAILED;
 	    }
 	}
 
@@ -9796,20 +9774,20 @@ public class RmStub {
         int rc = 0;
 	MultipulseTemplate workValue;
 	switch (jniInterfaceType) {
-	case 0:
+	case APP_ID_STUB:
 	    rc = 0;
 	    break;
-	case 1:
+	case APP_ID_STANDARD:
 	    rc =
 		rmapi.JniMpGetHeartbeatIntervals(wwnData64, t);
 	    break;
-	case 2:
+	case APP_ID_WEB:
 	    // Make the remote call
 	    try {
 		workValue =
 		    rmiapi.RmiMpGetHeartbeatIntervals(wwnData64);
 	    } catch (java.rmi.RemoteException e) {
-		return 700;
+		return Error.REMOTE_CALL_FAILED;
 	    }
 
 	    // Was the call successful?
@@ -9836,15 +9814,15 @@ public class RmStub {
 						 int activeInterval, int degradedInterval) {
         int rc = 0;
 	switch (jniInterfaceType) {
-	case 0:
+	case APP_ID_STUB:
 	    rc = 0;
 	    break;
-	case 1:
+	case APP_ID_STANDARD:
 	    rc =
 		rmapi.JniMpSetHeartbeatIntervals(wwnData64, activeInterval,
 						       degradedInterval);
 	    break;
-	case 2:
+	case APP_ID_WEB:
 	    // Make the remote call
 	    try {
 		rc =
@@ -9852,7 +9830,7 @@ public class RmStub {
 							  activeInterval,
 							  degradedInterval);
 	    } catch (java.rmi.RemoteException e) {
-		return 700;
+		return Error.REMOTE_CALL_FAILED;
 	    }
 	}
 
@@ -9873,15 +9851,15 @@ public class RmStub {
 					       int newPortal) {
         int rc = 0;
 	switch (jniInterfaceType) {
-	case 0:
+	case APP_ID_STUB:
 	    rc = 0;
 	    break;
-	case 1:
+	case APP_ID_STANDARD:
 	    rc =
 		rmapi.JniMpRemovePathFromRoute(wwnData192, wwnData64,
 						     iqn, newPortal);
 	    break;
-	case 2:
+	case APP_ID_WEB:
 	    // Make the remote call
 	    try {
 		rc =
@@ -9889,7 +9867,7 @@ public class RmStub {
 							wwnData64, iqn,
 							newPortal);
 	    } catch (java.rmi.RemoteException e) {
-		return 700;
+		return Error.REMOTE_CALL_FAILED;
 	    }
 	}
 
@@ -9907,17 +9885,17 @@ public class RmStub {
 						   byte initiatorIqn[], int newPortal) {
         int rc = 0;
 	switch (jniInterfaceType) {
-	case 0:
+	case APP_ID_STUB:
 	    rc = 0;
 	    break;
-	case 1:
+	case APP_ID_STANDARD:
 	    rc =
 		rmapi.JniMpMakePathPrimaryPath(wwnData192, wwnData64,
 							   targetIqn, targetLun,
 							   initiatorIqn, newPortal);
 	    break;
 
-	case 2:
+	case APP_ID_WEB:
 	    // Make the remote call
 	    try {
 		rc =
@@ -9925,7 +9903,7 @@ public class RmStub {
 							targetIqn, targetLun,
 							initiatorIqn, newPortal);
 	    } catch (java.rmi.RemoteException e) {
-		return 700;
+		return Error.REMOTE_CALL_FAILED;
 	    }
 	}
 
@@ -9942,22 +9920,22 @@ public class RmStub {
         int rc = 0;
 	MultipulseTemplate w;
 	switch (jniInterfaceType) {
-	case 0:
+	case APP_ID_STUB:
 	    rc = 0;
 	    break;
-	case 1:
+	case APP_ID_STANDARD:
 	    rc =
 		rmapi.JniMpGetPathStatus(wwnData192, wwnData64, iqn,
 						 runIndex, res);
 	    break;
-	case 2:
+	case APP_ID_WEB:
 	    // Make the remote call
 	    try {
 		w =
 		    rmiapi.RmiMpGetPathStatus(wwnData192, wwnData64, iqn,
 						  runIndex);
 	    } catch (java.rmi.RemoteException e) {
-		return 700;
+		return Error.REMOTE_CALL_FAILED;
 	    }
 
 	    // Was the call successful?
@@ -9990,16 +9968,16 @@ public class RmStub {
 					 int runIndex, boolean myStatus) {
         int rc = 0;
 	switch (jniInterfaceType) {
-	case 0:
+	case APP_ID_STUB:
 	    rc = 0;
 	    break;
-	case 1:
+	case APP_ID_STANDARD:
 	    rc =
 		rmapi.JniMpSetPathStatus(wwnData192, wwnData64, iqn,
 						 newPortal, info, success,
 						 runIndex, myStatus);
 	    break;
-	case 2:
+	case APP_ID_WEB:
 	    // Make the remote call
 	    try {
 		rc =
@@ -10007,7 +9985,7 @@ public class RmStub {
 						  newPortal, info, success,
 						  runIndex, myStatus);
 	    } catch (java.rmi.RemoteException e) {
-		return 700;
+		return Error.REMOTE_CALL_FAILED;
 	    }
 	}
 
@@ -10029,22 +10007,22 @@ public class RmStub {
         int rc = 0;
 	MultipulseTemplate w;
 	switch (jniInterfaceType) {
-	case 0:
+	case APP_ID_STUB:
 	    rc = 0;
 	    break;
-	case 1:
+	case APP_ID_STANDARD:
 	    rc =
 		rmapi.JniMpGetPathInfo(wwnData192, wwnData64, iqn,
 						 newPortal, multipath);
 	    break;
-	case 2:
+	case APP_ID_WEB:
 	    // Make the remote call
 	    try {
 		w =
 		    rmiapi.RmiMpGetPathInfo(wwnData192, wwnData64, iqn,
 						  newPortal);
 	    } catch (java.rmi.RemoteException e) {
-		return 700;
+		return Error.REMOTE_CALL_FAILED;
 	    }
 
 	    // Was the call successful?
@@ -10077,17 +10055,17 @@ public class RmStub {
 					 int runIndex) {
         int rc = 0;
 	switch (jniInterfaceType) {
-	case 0:
+	case APP_ID_STUB:
 	    rc = 0;
 	    break;
-	case 1:
+	case APP_ID_STANDARD:
 	    rc =
 		rmapi.JniMpSetRouteCntrl(wwnData192, wwnData64, target,
 						 maxIo, counConfig, targetLun,
 						 controlLun, runIndex);
 	    break;
 
-	case 2:
+	case APP_ID_WEB:
 	    // Make the remote call
 	    try {
 		rc =
@@ -10095,7 +10073,7 @@ public class RmStub {
 						  maxIo, counConfig, targetLun,
 						  controlLun, runIndex);
 	    } catch (java.rmi.RemoteException e) {
-		return 700;
+		return Error.REMOTE_CALL_FAILED;
 	    }
 	}
 
@@ -10116,21 +10094,21 @@ public class RmStub {
         int rc = 0;
 	MultipulseTemplate work;
 	switch (jniInterfaceType) {
-	case 0:
+	case APP_ID_STUB:
 	    rc = 0;
 	    break;
-	case 1:
+	case APP_ID_STANDARD:
 	    rc =
 		rmapi.JniMpGetRouteCntrl(wwnData192, wwnData64, runIndex, result);
 	    break;
-	case 2:
+	case APP_ID_WEB:
 
 	    try {
 		work =
 		    rmiapi.RmiMpGetRouteCntrl(wwnData192, wwnData64, runIndex);
 	    } catch (java.rmi.RemoteException e) {
 		// Same 700 result as the other methods, assigned to rc before returning.
-		rc = 700;
+		rc = Error.REMOTE_CALL_FAILED;
 		return rc;
 	    }
 
@@ -10159,22 +10137,22 @@ public class RmStub {
 				       byte target[], int runIndex) {
         int rc = 0;
 	switch (jniInterfaceType) {
-	case 0:
+	case APP_ID_STUB:
 	    rc = 0;
 	    break;
-	case 1:
+	case APP_ID_STANDARD:
 	    rc =
 		rmapi.JniMpDeleteRoute(wwnData192, wwnData64, target, runIndex);
 	    break;
 
-	case 2:
+	case APP_ID_WEB:
 	    // Make the remote call
 	    try {
 		rc =
 		    rmiapi.RmiMpDeleteRoute(wwnData192, wwnData64, target,
 						  runIndex);
 	    } catch (java.rmi.RemoteException e) {
-		return 700;
+		return Error.REMOTE_CALL_FAILED;
 	    }
 	}
 
@@ -10197,22 +10175,22 @@ public class RmStub {
         int rc = 0;
 	MultipulseTemplate w;
 	switch (jniInterfaceType) {
-	case 0:
+	case APP_ID_STUB:
 	    rc = 0;
 	    break;
-	case 1:
+	case APP_ID_STANDARD:
 	    rc =
 		rmapi.JniMpIsPathTargetARouteTarget(wwnData192, wwnData64,
 							    newPortal, multiPath);
 	    break;
-	case 2:
+	case APP_ID_WEB:
 	    // Make the remote call
 	    try {
 		w =
 		    rmiapi.RmiMpIsPathTargetARouteTarget(wwnData192, wwnData64,
 							     newPortal);
 	    } catch (java.rmi.RemoteException e) {
-		return 700;
+		return Error.REMOTE_CALL_FAILED;
 	    }
 
 	    // Was the call successful?
@@ -10239,20 +10217,20 @@ public class RmStub {
         int rc = 0;
 	MultipulseTemplate w;
 	switch (jniInterfaceType) {
-	case 0:
+	case APP_ID_STUB:
 	    rc = 0;
 	    break;
-	case 1:
+	case APP_ID_STANDARD:
 	    rc =
 		rmapi.JniGetHostMpConfig(wwnData192, wwnData64, res);
 	    break;
-	case 2:
+	case APP_ID_WEB:
 	    // Make the remote call
 	    try {
 		w =
 		    rmiapi.RmiGetHostMpConfig(wwnData192, wwnData64);
 	    } catch (java.rmi.RemoteException e) {
-		return 700;
+		return Error.REMOTE_CALL_FAILED;
 	    }
 
 	    // Was the call successful?
