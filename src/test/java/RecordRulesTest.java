@@ -11,7 +11,7 @@ import java.io.ObjectOutputStream;
 import org.junit.Test;
 
 /**
- * The rules of the first commit's own records: Wwn's text and serialized form, PortInfo's
+ * The rules of the program's own records: Wwn's text and serialized form, PortInfo's
  * hand-written serialization and category rules, DiagnosticTest's status texts and copy.
  */
 public class RecordRulesTest {
